@@ -1,0 +1,83 @@
+package com.zalralio.mobility.caservicedesk;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.dopservicedesk.R;
+
+/**
+ * Contact screen whose only behaviour is the custom red header with a back button. The back layout
+ * has no notification button, unlike the ticket screens.
+ */
+public class ContactUsActivity extends AppCompatActivity {
+
+	ImageButton btnBack;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_contact_us);
+			
+		ActionBar mActionBar = getSupportActionBar();
+		// The theme must provide an action bar, or onCreate fails here.
+		if (mActionBar == null) {
+            throw new AssertionError();
+        }
+		
+		mActionBar.setDisplayShowHomeEnabled(false);
+		mActionBar.setDisplayShowTitleEnabled(false);
+		LayoutInflater mInflater = LayoutInflater.from(this);
+
+		getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#CC0002")));
+		View mCustomView = mInflater.inflate(R.layout.back, null);
+
+		TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.title_text);
+
+		mTitleTextView.setText("Department of Posts");
+		btnBack = (ImageButton)mCustomView.findViewById(R.id.backButton);
+		mActionBar.setCustomView(mCustomView);
+		mActionBar.setDisplayShowCustomEnabled(true);
+		
+		// Finishes on ACTION_DOWN and consumes the touch, so the rest of the gesture is not
+		// delivered.
+		btnBack.setOnTouchListener(new View.OnTouchListener() {
+			
+			@Override
+			public boolean onTouch(View arg0, MotionEvent event) {
+				if(event.getAction() == MotionEvent.ACTION_DOWN){
+					ContactUsActivity.this.finish();
+					return true;
+				}
+				return false;
+			}
+		});
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		
+		getMenuInflater().inflate(R.menu.contact_us, menu);
+		return true;
+	}
+	
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) 
+	{
+		
+		// No items are handled here; every selection goes to the default handling.
+		return super.onOptionsItemSelected(item);
+	}
+
+}
