@@ -39,9 +39,9 @@ public class IncidentAreaActivity extends AppCompatActivity {
     private ArrayList<AreasBean> arrayListLevel1;
     private LinearLayout mLinearListView;
     /**
-     * Expanded state for top-level rows. This single field serves every area row: each header's
-     * click handler reads and flips the same value, and the build loop reads it when it creates
-     * each row.
+     * Expanded state for top-level rows. This single field serves every area row: the build loop
+     * reads it when it creates each row, and each header's click handler sets it, deciding from
+     * its own row's container.
      */
     boolean isFirstViewClick = false;
     ImageButton btnBack;
@@ -1510,13 +1510,13 @@ public class IncidentAreaActivity extends AppCompatActivity {
                         .setBackgroundResource(R.drawable.arw_down);
             }
 
-            // Tapping the header shows or hides only this row's own child container, but the
-            // expand or collapse choice comes from the shared isFirstViewClick.
+            // Tapping the header shows or hides only this row's own child container, deciding
+            // from that container's own state.
             mLinearFirstArrow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    if (!isFirstViewClick) {
+                    if (mLinearScrollSecond.getVisibility() != View.VISIBLE) {
                         isFirstViewClick = true;
 
                         mImageArrowFirst
@@ -1567,12 +1567,12 @@ public class IncidentAreaActivity extends AppCompatActivity {
                             .setBackgroundResource(R.drawable.arw_down);
                 }
 
-                // Toggles this subcategory's item container, using the shared isSecondViewClick to
-                // choose between expanding and collapsing.
+                // Toggles this subcategory's item container, deciding from that container's own
+                // state whether to expand or collapse.
                 mLinearSecondArrow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!isSecondViewClick) {
+                        if (mLinearScrollThird.getVisibility() != View.VISIBLE) {
                             isSecondViewClick = true;
 
                             mImageArrowSecond

@@ -36,13 +36,13 @@ public class RequestAreaActivity extends AppCompatActivity {
     String password;
     /**
      * One field is shared by every top-level row. It is false while the rows are built, so every
-     * group starts collapsed, and the click handler of every group row reads and flips this same
-     * field rather than a per-row value.
+     * group starts collapsed. The click handler of a group row decides from that row's own
+     * container, so opening one group leaves the others as they are.
      */
     boolean isFirstViewClick = false;
     /**
      * Works like isFirstViewClick, but for the second level: one field shared by every
-     * sub-category row under every group.
+     * sub-category row under every group, each row deciding from its own container.
      */
     boolean isSecondViewClick = false;
     private LinearLayout mLinearListView;
@@ -1113,9 +1113,9 @@ public class RequestAreaActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    // This reads and flips the shared field, then sets only this row's arrow and
+                    // Decides from this row's own container, then sets only this row's arrow and
                     // container to match the new value.
-                    if (!isFirstViewClick) {
+                    if (mLinearScrollSecond.getVisibility() != View.VISIBLE) {
                         isFirstViewClick = true;
                         mImageArrowFirst.setBackgroundResource(R.drawable.arw_down);
                         mLinearScrollSecond.setVisibility(View.VISIBLE);
@@ -1167,9 +1167,9 @@ public class RequestAreaActivity extends AppCompatActivity {
 
                     @Override
                     public void onClick(View v) {
-                        // This reads and flips the shared second-level field; only this
-                        // sub-category's arrow and item container are changed.
-                        if (!isSecondViewClick) {
+                        // Decides from this sub-category's own item container; only its arrow
+                        // and item container are changed.
+                        if (mLinearScrollThird.getVisibility() != View.VISIBLE) {
                             isSecondViewClick = true;
                             mImageArrowSecond.setBackgroundResource(R.drawable.arw_down);
                             mLinearScrollThird.setVisibility(View.VISIBLE);

@@ -1,0 +1,102 @@
+package com.zalralio.mobility.caservicedesk;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.ServiceDeskStandIn;
+
+/**
+ * Starts the service-desk stand-in on a free loopback port for each test and points the app's
+ * fixed host at it; helpers to drive the screens as a user does.
+ */
+public class ServiceDesk extends ExternalResource {
+    public ServiceDeskStandIn standIn;
+
+    @Override
+    protected void before() throws Exception {
+        standIn = new ServiceDeskStandIn(0, Paths.get(ServiceDeskStandIn.DATA_FILE));
+        standIn.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(standIn.port()));
+        DBHandler.dbHandler = null;
+    }
+
+    @Override
+    protected void after() {
+        standIn.stop();
+    }
+
+    /** Runs the main looper until the condition holds, while background tasks work. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The session extras the home screen hands on, for the signed-in seed user. */
+    public static Intent session(Class<? extends Activity> screen) {
+        return new Intent().setClassName("com.example.dopservicedesk", screen.getName())
+                .putExtra("username", "rkumar").putExtra("password", "Ravi@123")
+                .putExtra("displayName", "Ravi Kumar").putExtra("phone", "9876543210")
+                .putExtra("email", "ravi.kumar@example.org").putExtra("count", "2")
+                .putStringArrayListExtra("notificationList", new ArrayList<>(Arrays.asList("a", "b")));
+    }
+
+    /** Waits for the screen that the given one starts next and starts it. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertTrue(started[0].getComponent().getClassName(), started[0].getComponent().getClassName().equals(screen.getName()));
+        return Robolectric.buildActivity(screen, started[0]).setup().get();
+    }
+
+    /** Waits for a dialog whose message holds the text. */
+    public static AlertDialog dialog(String message) throws InterruptedException {
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains(message));
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Searches a ticket number (without TKT) and opens its result screen. */
+    public static SearchResultActivity search(String number) throws InterruptedException {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, session(SearchActivity.class)).setup().get();
+        ((TextView) search.findViewById(com.example.dopservicedesk.R.id.etTicketNumber)).setText(number);
+        search.findViewById(com.example.dopservicedesk.R.id.searchBtn).performClick();
+        return next(search, SearchResultActivity.class);
+    }
+
+    /** The row in the container whose text view of that id reads the text. */
+    public static View row(ViewGroup container, int textId, String text) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View row = container.getChildAt(i);
+            if (((TextView) row.findViewById(textId)).getText().toString().equals(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+}
