@@ -77,6 +77,12 @@ public class ServiceDesk extends ExternalResource {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
+    /** Presses a dialog's button; its listener runs from the main looper. */
+    public static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

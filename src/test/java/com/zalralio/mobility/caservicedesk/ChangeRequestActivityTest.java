@@ -1,0 +1,103 @@
+package com.zalralio.mobility.caservicedesk;
+
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.dialog;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.row;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.session;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.example.dopservicedesk.R;
+
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChangeRequestActivityTest {
+    @Rule
+    public ServiceDesk serviceDesk = new ServiceDesk();
+
+    private ChangeRequestActivity form(String phone) {
+        ChangeRequestActivity form = Robolectric.buildActivity(ChangeRequestActivity.class,
+                session(ChangeRequestActivity.class)).setup().get();
+        ((TextView) form.findViewById(R.id.etPhoneNo_cr)).setText(phone);
+        ((Spinner) form.findViewById(R.id.spUrgency_cr)).setSelection(2);
+        ((Spinner) form.findViewById(R.id.spWegCode_cr)).setSelection(1);
+        ((TextView) form.findViewById(R.id.actvCurrentLocation_cr)).setText("Delhi GPO");
+        // Picking an area clears the description, so it is typed after.
+        pickArea(form, "CSI", "Email", "Requests");
+        ((TextView) form.findViewById(R.id.etRequestDescription)).setText("Need a shared mailbox");
+        return form;
+    }
+
+    /** Taps the area field and picks area, sub-category and item in RequestAreaActivity. */
+    private static void pickArea(ChangeRequestActivity form, String area, String subCategory, String item) {
+        long now = SystemClock.uptimeMillis();
+        form.findViewById(R.id.etRequestArea).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
+        RequestAreaActivity picker = Robolectric.buildActivity(RequestAreaActivity.class, started).setup().get();
+
+        View areaRow = row(picker.findViewById(R.id.linear_listview), R.id.textViewName, area);
+        View subRow = row(areaRow.findViewById(R.id.linear_scroll), R.id.textViewTitle, subCategory);
+        row(subRow.findViewById(R.id.linear_scroll_third), R.id.textViewItemName1, item).performClick();
+        shadowOf(form).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void submittedRequestReachesTheServiceDesk() throws Exception {
+        ChangeRequestActivity form = form("9876543210");
+        assertEquals("CSI.Email.Requests", ServiceDesk.text(form, R.id.etRequestArea));
+
+        form.findViewById(R.id.submitBtn).performClick();
+        dialog("Your Ticket Number is TKT400200");
+
+        Map<String, String> ticket = serviceDesk.standIn.ticket("TKT400200");
+        assertEquals("R", ticket.get("type"));
+        assertTrue(ticket.get("description"), ticket.get("description").startsWith("Need a shared mailbox\nPhone No.: 9876543210"));
+        assertTrue(ticket.get("description"), ticket.get("description").endsWith("<<Count = 0 & Size = 0.0 MB>>"));
+        assertEquals("2", ticket.get("urgency"));
+        assertEquals("pcat:400256", ticket.get("category"));
+        assertEquals("cnt:3C5E1A7B9D2F4E6A8C0B1D3F5A7C9E1B", ticket.get("customer"));
+        assertEquals("cnt:86A442D0D7858541916F8DEEC9196F59", ticket.get("requested_by"));
+        assertEquals("110001", ticket.get("zloc"));
+        assertEquals("9876543210", ticket.get("string3"));
+        assertEquals("NA", ticket.get("string4"));
+    }
+
+    @Test
+    public void phoneNotTenDigitsSendsNothing() throws Exception {
+        ChangeRequestActivity form = form("98765");
+
+        form.findViewById(R.id.submitBtn).performClick();
+        dialog("Please provide 10 digit Phone No.");
+        assertNull(serviceDesk.standIn.ticket("TKT400200"));
+    }
+
+    @Test
+    public void openingAnAreaLeavesTheOpenOnesOpen() {
+        RequestAreaActivity picker = Robolectric.buildActivity(RequestAreaActivity.class).setup().get();
+        ViewGroup areas = picker.findViewById(R.id.linear_listview);
+
+        areas.getChildAt(0).findViewById(R.id.linearFirst).performClick();
+        areas.getChildAt(1).findViewById(R.id.linearFirst).performClick();
+        assertEquals(View.VISIBLE, areas.getChildAt(0).findViewById(R.id.linear_scroll).getVisibility());
+        assertEquals(View.VISIBLE, areas.getChildAt(1).findViewById(R.id.linear_scroll).getVisibility());
+
+        areas.getChildAt(0).findViewById(R.id.linearFirst).performClick();
+        assertEquals(View.GONE, areas.getChildAt(0).findViewById(R.id.linear_scroll).getVisibility());
+    }
+}

@@ -1,0 +1,56 @@
+package com.zalralio.mobility.caservicedesk;
+
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.dialog;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.next;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.press;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.widget.EditText;
+
+import com.example.dopservicedesk.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    @Rule
+    public ServiceDesk serviceDesk = new ServiceDesk();
+
+    private LoginActivity signIn(String username, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etUserName)).setText(username);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        login.findViewById(R.id.loginBtn).performClick();
+        return login;
+    }
+
+    @Test
+    public void signInOpensHomeWithNameAndNotificationCount() throws Exception {
+        HomeScreenActivity home = next(signIn("rkumar", "Ravi@123"), HomeScreenActivity.class);
+
+        assertEquals("Welcome Ravi Kumar (rkumar)", text(home, R.id.tvWelcomeUser));
+        assertEquals("2", text(home, R.id.count));
+        assertEquals("9876543210", home.getIntent().getStringExtra("phone"));
+        // The first sign-in enabled the three features, so the buttons open their screens.
+        home.findViewById(R.id.createIncidentBtn).performClick();
+        next(home, CreateIncidentActivity.class);
+    }
+
+    @Test
+    public void wrongPasswordAsksForTheCorrectOneAndClearsIt() throws Exception {
+        LoginActivity login = signIn("rkumar", "wrong");
+
+        AlertDialog dialog = dialog("Please Enter Correct Password");
+        assertEquals("Invalid Credentials", shadowOf(dialog).getTitle().toString());
+        press(dialog, AlertDialog.BUTTON_NEUTRAL);
+        assertEquals("", text(login, R.id.etPassword));
+        assertEquals("rkumar", text(login, R.id.etUserName));
+    }
+}
