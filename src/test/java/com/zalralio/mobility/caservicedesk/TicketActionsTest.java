@@ -1,0 +1,106 @@
+package com.zalralio.mobility.caservicedesk;
+
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.dialog;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.next;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.press;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.search;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.text;
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import com.example.dopservicedesk.R;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Update, close and reopen, each from the ticket's search result. */
+@RunWith(RobolectricTestRunner.class)
+public class TicketActionsTest {
+    @Rule
+    public ServiceDesk serviceDesk = new ServiceDesk();
+
+    private Map<String, String> lastLogRow(String refNum) {
+        List<Map<String, String>> log = serviceDesk.standIn.log(refNum);
+        return log.get(log.size() - 1);
+    }
+
+    private static <T extends CloseTicketActivity> T submit(SearchResultActivity result, int button, Class<T> screen, String comment)
+            throws InterruptedException {
+        result.findViewById(button).performClick();
+        T form = next(result, screen);
+        ((TextView) form.findViewById(R.id.comments_et)).setText(comment);
+        form.findViewById(R.id.submit_btn).performClick();
+        return form;
+    }
+
+    @Test
+    public void commentOnAnOpenTicketIsLoggedAndShown() throws Exception {
+        SearchResultActivity result = search("400103");
+        result.findViewById(R.id.update_ticket_btn).performClick();
+        UpdateTicketActivity update = next(result, UpdateTicketActivity.class);
+        ((TextView) update.findViewById(R.id.comments_et)).setText("Still locked after the reset");
+        update.findViewById(R.id.submit_btn).performClick();
+
+        press(dialog("Your Ticket Number TKT400103  Updated Successfully"), AlertDialog.BUTTON_NEUTRAL);
+        Map<String, String> row = lastLogRow("TKT400103");
+        assertEquals("LOG", row.get("type"));
+        assertEquals("Still locked after the reset\n<<Count = 0 & Size = 0.0 MB>> ", row.get("description"));
+        TableLayout log = update.findViewById(R.id.activityLog);
+        ServiceDesk.await(() -> log.getChildCount() == 2);
+        TableRow newest = (TableRow) log.getChildAt(0);
+        assertEquals("Ravi Kumar", ((TextView) newest.getChildAt(0)).getText().toString());
+        assertEquals(row.get("description"), ((TextView) newest.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void commentOnATicketAwaitingTheUserPutsItBackToWork() throws Exception {
+        SearchResultActivity result = search("400102");
+        result.findViewById(R.id.update_ticket_btn).performClick();
+        UpdateTicketActivity update = next(result, UpdateTicketActivity.class);
+        ((TextView) update.findViewById(R.id.comments_et)).setText("The name is Counter 3");
+        update.findViewById(R.id.submit_btn).performClick();
+
+        dialog("Updated Successfully");
+        assertEquals("WIP", serviceDesk.standIn.ticket("TKT400102").get("status"));
+        Map<String, String> row = lastLogRow("TKT400102");
+        assertEquals("ST", row.get("type"));
+        assertEquals("3C5E1A7B9D2F4E6A8C0B1D3F5A7C9E1B", row.get("analyst"));
+    }
+
+    @Test
+    public void closedTicketIsFoundClosedWithFeedbackOnly() throws Exception {
+        CloseTicketActivity close = submit(search("400103"), R.id.close_ticket_btn, CloseTicketActivity.class, "Works again");
+
+        press(dialog("Your Ticket Number TKT400103  Closed Successfully"), AlertDialog.BUTTON_NEUTRAL);
+        assertEquals("rkumar", next(close, HomeScreenActivity.class).getIntent().getStringExtra("username"));
+        assertEquals("CL", serviceDesk.standIn.ticket("TKT400103").get("status"));
+        assertEquals("Works again", lastLogRow("TKT400103").get("description"));
+
+        SearchResultActivity again = search("400103");
+        assertEquals("Closed", text(again, R.id.tvStatus));
+        assertEquals("FeedBack", text(again, R.id.update_ticket_btn));
+        assertEquals(View.GONE, again.findViewById(R.id.close_ticket_btn).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.reopen_ticket_btn).getVisibility());
+    }
+
+    @Test
+    public void reopenedTicketIsBackInProgress() throws Exception {
+        ReopenTicketActivity reopen = submit(search("400101"), R.id.reopen_ticket_btn, ReopenTicketActivity.class, "Locked again");
+
+        press(dialog("Your Ticket Number TKT400101  Reopened Successfully"), AlertDialog.BUTTON_NEUTRAL);
+        next(reopen, HomeScreenActivity.class);
+        assertEquals("WIP", serviceDesk.standIn.ticket("TKT400101").get("status"));
+        assertEquals("Locked again\n<<Count = 0 & Size = 0.0 MB>> ", lastLogRow("TKT400101").get("description"));
+        assertEquals("In Progress", text(search("400101"), R.id.tvStatus));
+    }
+}
