@@ -207,11 +207,12 @@ public class LoginActivity extends AppCompatActivity
             Log.i(TAG, "doInBackground");
 
             VBNDoPLDAPConnectSoapBinding service = new VBNDoPLDAPConnectSoapBinding();
+            ldapLoginResponse = null;
 
             try
             {
-                // Any exception is printed and swallowed. The reply is then handled from whatever
-                // ldapLoginResponse holds, and null is reported as a connection failure.
+                // Any exception is printed and swallowed. ldapLoginResponse then stays null, which
+                // is reported as a connection failure.
                 ldapLoginResponse = service.LDAPtest(username, password, app_ver );
                 Log.i("ldap response bg", "" + ldapLoginResponse);
                 Log.i("ldap username", "" + username);

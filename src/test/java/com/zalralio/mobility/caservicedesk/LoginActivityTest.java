@@ -5,6 +5,7 @@ import static com.zalralio.mobility.caservicedesk.ServiceDesk.next;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.press;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -17,14 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Rule
     public ServiceDesk serviceDesk = new ServiceDesk();
 
-    private LoginActivity signIn(String username, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    private static LoginActivity signIn(String username, String password) {
+        return signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), username, password);
+    }
+
+    private static LoginActivity signIn(LoginActivity login, String username, String password) {
         ((EditText) login.findViewById(R.id.etUserName)).setText(username);
         ((EditText) login.findViewById(R.id.etPassword)).setText(password);
         login.findViewById(R.id.loginBtn).performClick();
@@ -52,5 +57,16 @@ public class LoginActivityTest {
         press(dialog, AlertDialog.BUTTON_NEUTRAL);
         assertEquals("", text(login, R.id.etPassword));
         assertEquals("rkumar", text(login, R.id.etUserName));
+    }
+
+    @Test
+    public void serviceDownAfterAWrongPasswordIsAConnectionFailure() throws Exception {
+        LoginActivity login = signIn("rkumar", "wrong");
+        press(dialog("Please Enter Correct Password"), AlertDialog.BUTTON_NEUTRAL);
+        serviceDesk.standIn.stop();
+
+        signIn(login, "rkumar", "Ravi@123");
+        ServiceDesk.await(() -> "Connection Failure".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 }
