@@ -1,18 +1,13 @@
 package com.zalralio.mobility.caservicedesk;
 
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.dialog;
-import static com.zalralio.mobility.caservicedesk.ServiceDesk.row;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.assertOpeningAnAreaLeavesTheOpenOnesOpen;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.pickArea;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -39,22 +34,9 @@ public class ChangeRequestActivityTest {
         ((Spinner) form.findViewById(R.id.spWegCode_cr)).setSelection(1);
         ((TextView) form.findViewById(R.id.actvCurrentLocation_cr)).setText("Delhi GPO");
         // Picking an area clears the description, so it is typed after.
-        pickArea(form, "CSI", "Email", "Requests");
+        pickArea(form, R.id.etRequestArea, "CSI", "Email", "Requests");
         ((TextView) form.findViewById(R.id.etRequestDescription)).setText("Need a shared mailbox");
         return form;
-    }
-
-    /** Taps the area field and picks area, sub-category and item in RequestAreaActivity. */
-    private static void pickArea(ChangeRequestActivity form, String area, String subCategory, String item) {
-        long now = SystemClock.uptimeMillis();
-        form.findViewById(R.id.etRequestArea).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
-        RequestAreaActivity picker = Robolectric.buildActivity(RequestAreaActivity.class, started).setup().get();
-
-        View areaRow = row(picker.findViewById(R.id.linear_listview), R.id.textViewName, area);
-        View subRow = row(areaRow.findViewById(R.id.linear_scroll), R.id.textViewTitle, subCategory);
-        row(subRow.findViewById(R.id.linear_scroll_third), R.id.textViewItemName1, item).performClick();
-        shadowOf(form).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     @Test
@@ -89,15 +71,6 @@ public class ChangeRequestActivityTest {
 
     @Test
     public void openingAnAreaLeavesTheOpenOnesOpen() {
-        RequestAreaActivity picker = Robolectric.buildActivity(RequestAreaActivity.class).setup().get();
-        ViewGroup areas = picker.findViewById(R.id.linear_listview);
-
-        areas.getChildAt(0).findViewById(R.id.linearFirst).performClick();
-        areas.getChildAt(1).findViewById(R.id.linearFirst).performClick();
-        assertEquals(View.VISIBLE, areas.getChildAt(0).findViewById(R.id.linear_scroll).getVisibility());
-        assertEquals(View.VISIBLE, areas.getChildAt(1).findViewById(R.id.linear_scroll).getVisibility());
-
-        areas.getChildAt(0).findViewById(R.id.linearFirst).performClick();
-        assertEquals(View.GONE, areas.getChildAt(0).findViewById(R.id.linear_scroll).getVisibility());
+        assertOpeningAnAreaLeavesTheOpenOnesOpen(Robolectric.buildActivity(RequestAreaActivity.class).setup().get());
     }
 }

@@ -3,19 +3,14 @@ package com.zalralio.mobility.caservicedesk;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.dialog;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.next;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.press;
-import static com.zalralio.mobility.caservicedesk.ServiceDesk.row;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.assertOpeningAnAreaLeavesTheOpenOnesOpen;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.pickArea;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.dopservicedesk.R;
@@ -37,15 +32,7 @@ public class CreateIncidentActivityTest {
     private static CreateIncidentActivity form(String description) {
         CreateIncidentActivity form = Robolectric.buildActivity(CreateIncidentActivity.class,
                 session(CreateIncidentActivity.class)).setup().get();
-        long now = SystemClock.uptimeMillis();
-        form.findViewById(R.id.etIncidentArea).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
-        IncidentAreaActivity picker = Robolectric.buildActivity(IncidentAreaActivity.class, started).setup().get();
-        View areaRow = row(picker.findViewById(R.id.linear_listview), R.id.textViewName, "CSI");
-        View subRow = row(areaRow.findViewById(R.id.linear_scroll), R.id.textViewTitle, "Email");
-        row(subRow.findViewById(R.id.linear_scroll_third), R.id.textViewItemName1, "Issues").performClick();
-        shadowOf(form).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-
+        pickArea(form, R.id.etIncidentArea, "CSI", "Email", "Issues");
         ((TextView) form.findViewById(R.id.etIncidentDescription)).setText(description);
         return form;
     }
@@ -81,12 +68,6 @@ public class CreateIncidentActivityTest {
 
     @Test
     public void openingAnAreaLeavesTheOpenOnesOpen() {
-        IncidentAreaActivity picker = Robolectric.buildActivity(IncidentAreaActivity.class).setup().get();
-        ViewGroup areas = picker.findViewById(R.id.linear_listview);
-
-        areas.getChildAt(0).findViewById(R.id.linearFirst).performClick();
-        areas.getChildAt(1).findViewById(R.id.linearFirst).performClick();
-        assertEquals(View.VISIBLE, areas.getChildAt(0).findViewById(R.id.linear_scroll).getVisibility());
-        assertEquals(View.VISIBLE, areas.getChildAt(1).findViewById(R.id.linear_scroll).getVisibility());
+        assertOpeningAnAreaLeavesTheOpenOnesOpen(Robolectric.buildActivity(IncidentAreaActivity.class).setup().get());
     }
 }

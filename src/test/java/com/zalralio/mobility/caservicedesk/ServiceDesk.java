@@ -1,5 +1,6 @@
 package com.zalralio.mobility.caservicedesk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,9 +8,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.example.dopservicedesk.R;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -66,7 +71,7 @@ public class ServiceDesk extends ExternalResource {
     public static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertTrue(started[0].getComponent().getClassName(), started[0].getComponent().getClassName().equals(screen.getName()));
+        assertEquals(screen, activityClass(started[0]));
         return Robolectric.buildActivity(screen, started[0]).setup().get();
     }
 
@@ -90,9 +95,44 @@ public class ServiceDesk extends ExternalResource {
     /** Searches a ticket number (without TKT) and opens its result screen. */
     public static SearchResultActivity search(String number) throws InterruptedException {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, session(SearchActivity.class)).setup().get();
-        ((TextView) search.findViewById(com.example.dopservicedesk.R.id.etTicketNumber)).setText(number);
-        search.findViewById(com.example.dopservicedesk.R.id.searchBtn).performClick();
+        ((TextView) search.findViewById(R.id.etTicketNumber)).setText(number);
+        search.findViewById(R.id.searchBtn).performClick();
         return next(search, SearchResultActivity.class);
+    }
+
+    /**
+     * Taps the form's area field and picks area, sub-category and item in the picker it opens;
+     * the picker's result goes back to the form.
+     */
+    public static void pickArea(Activity form, int areaField, String area, String subCategory, String item) {
+        long now = SystemClock.uptimeMillis();
+        form.findViewById(areaField).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Intent started = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(activityClass(started), started).setup().get();
+        View areaRow = row(picker.findViewById(R.id.linear_listview), R.id.textViewName, area);
+        View subRow = row(areaRow.findViewById(R.id.linear_scroll), R.id.textViewTitle, subCategory);
+        row(subRow.findViewById(R.id.linear_scroll_third), R.id.textViewItemName1, item).performClick();
+        shadowOf(form).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** In an area picker, opening a second area leaves the first open; tapping it again closes it. */
+    public static void assertOpeningAnAreaLeavesTheOpenOnesOpen(Activity picker) {
+        ViewGroup areas = picker.findViewById(R.id.linear_listview);
+        areas.getChildAt(0).findViewById(R.id.linearFirst).performClick();
+        areas.getChildAt(1).findViewById(R.id.linearFirst).performClick();
+        assertEquals(View.VISIBLE, areas.getChildAt(0).findViewById(R.id.linear_scroll).getVisibility());
+        assertEquals(View.VISIBLE, areas.getChildAt(1).findViewById(R.id.linear_scroll).getVisibility());
+
+        areas.getChildAt(0).findViewById(R.id.linearFirst).performClick();
+        assertEquals(View.GONE, areas.getChildAt(0).findViewById(R.id.linear_scroll).getVisibility());
+    }
+
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The row in the container whose text view of that id reads the text. */

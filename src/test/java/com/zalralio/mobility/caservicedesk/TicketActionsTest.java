@@ -7,6 +7,7 @@ import static com.zalralio.mobility.caservicedesk.ServiceDesk.search;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.text;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.TableLayout;
@@ -34,7 +35,7 @@ public class TicketActionsTest {
         return log.get(log.size() - 1);
     }
 
-    private static <T extends CloseTicketActivity> T submit(SearchResultActivity result, int button, Class<T> screen, String comment)
+    private static <T extends Activity> T submit(SearchResultActivity result, int button, Class<T> screen, String comment)
             throws InterruptedException {
         result.findViewById(button).performClick();
         T form = next(result, screen);
@@ -45,11 +46,8 @@ public class TicketActionsTest {
 
     @Test
     public void commentOnAnOpenTicketIsLoggedAndShown() throws Exception {
-        SearchResultActivity result = search("400103");
-        result.findViewById(R.id.update_ticket_btn).performClick();
-        UpdateTicketActivity update = next(result, UpdateTicketActivity.class);
-        ((TextView) update.findViewById(R.id.comments_et)).setText("Still locked after the reset");
-        update.findViewById(R.id.submit_btn).performClick();
+        UpdateTicketActivity update = submit(search("400103"), R.id.update_ticket_btn, UpdateTicketActivity.class,
+                "Still locked after the reset");
 
         press(dialog("Your Ticket Number TKT400103  Updated Successfully"), AlertDialog.BUTTON_NEUTRAL);
         Map<String, String> row = lastLogRow("TKT400103");
@@ -64,11 +62,7 @@ public class TicketActionsTest {
 
     @Test
     public void commentOnATicketAwaitingTheUserPutsItBackToWork() throws Exception {
-        SearchResultActivity result = search("400102");
-        result.findViewById(R.id.update_ticket_btn).performClick();
-        UpdateTicketActivity update = next(result, UpdateTicketActivity.class);
-        ((TextView) update.findViewById(R.id.comments_et)).setText("The name is Counter 3");
-        update.findViewById(R.id.submit_btn).performClick();
+        submit(search("400102"), R.id.update_ticket_btn, UpdateTicketActivity.class, "The name is Counter 3");
 
         dialog("Updated Successfully");
         assertEquals("WIP", serviceDesk.standIn.ticket("TKT400102").get("status"));
