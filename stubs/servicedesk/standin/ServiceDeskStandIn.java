@@ -139,8 +139,9 @@ public class ServiceDeskStandIn {
     /** The activity-log rows of the ticket with this ref_num, oldest first. */
     public synchronized List<Map<String, String>> log(String refNum) {
         List<Map<String, String>> rows = new ArrayList<>();
+        String handle = ticket(refNum).get("handle");
         for (Map<String, String> row : logRows) {
-            if (row.get("call_req_id").equals(ticket(refNum).get("handle"))) {
+            if (row.get("call_req_id").equals(handle)) {
                 rows.add(new LinkedHashMap<>(row));
             }
         }
