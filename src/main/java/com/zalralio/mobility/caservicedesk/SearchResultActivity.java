@@ -775,11 +775,14 @@ public class SearchResultActivity extends AppCompatActivity implements View.OnCl
 
                 Toast.makeText(getApplicationContext(), "null Response", Toast.LENGTH_LONG).show();
             }
-            // When the user has commented, the attachment is read from the newest user comment,
-            // using the same "<<" and ">>" markers. Without both markers, substring throws.
-            if(userComments.size()>0){
-                latestLogCommentFromUsers=userComments.get(userComments.size()-1);
-                attachmentSubStringFromLog=latestLogCommentFromUsers.substring(latestLogCommentFromUsers.indexOf("<<")+2,latestLogCommentFromUsers.indexOf(">>"));
+            // The attachment is read from the newest user comment that holds the "<<" and ">>"
+            // markers (a close comment holds none); without one, the description's is used.
+            attachmentSubStringFromLog=descriptionAttachment;
+            for(String comment:userComments){
+                if(comment.contains("<<")&&comment.contains(">>")){
+                    latestLogCommentFromUsers=comment;
+                    attachmentSubStringFromLog=latestLogCommentFromUsers.substring(latestLogCommentFromUsers.indexOf("<<")+2,latestLogCommentFromUsers.indexOf(">>"));
+                }
             }
             if("Reopen".equals(optionType)){
                 Intent reopen =new Intent(SearchResultActivity.this,ReopenTicketActivity.class);

@@ -72,7 +72,7 @@ public class TicketActionsTest {
     }
 
     @Test
-    public void closedTicketIsFoundClosedWithFeedbackOnly() throws Exception {
+    public void closedTicketIsFoundClosedAndTakesFeedback() throws Exception {
         CloseTicketActivity close = submit(search("400103"), R.id.close_ticket_btn, CloseTicketActivity.class, "Works again");
 
         press(dialog("Your Ticket Number TKT400103  Closed Successfully"), AlertDialog.BUTTON_NEUTRAL);
@@ -85,6 +85,13 @@ public class TicketActionsTest {
         assertEquals("FeedBack", text(again, R.id.update_ticket_btn));
         assertEquals(View.GONE, again.findViewById(R.id.close_ticket_btn).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.reopen_ticket_btn).getVisibility());
+
+        UpdateTicketActivity feedback = submit(again, R.id.update_ticket_btn, UpdateTicketActivity.class, "Thanks");
+        assertEquals("Ticket Feedback", text(feedback, R.id.updateTicket));
+        assertEquals("Count = 0 & Size = 0.0 MB", text(feedback, R.id.tvuploaddetails));
+        dialog("Updated Successfully");
+        assertEquals("LOG", lastLogRow("TKT400103").get("type"));
+        assertEquals("Thanks\n<<Count = 0 & Size = 0.0 MB>> ", lastLogRow("TKT400103").get("description"));
     }
 
     @Test
