@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import com.example.dopservicedesk.R;
 
@@ -46,6 +48,30 @@ public class LoginActivityTest {
         // The first sign-in enabled the three features, so the buttons open their screens.
         home.findViewById(R.id.createIncidentBtn).performClick();
         next(home, CreateIncidentActivity.class);
+    }
+
+    @Test
+    public void notificationButtonListsTheSignInNotifications() throws Exception {
+        HomeScreenActivity home = next(signIn("rkumar", "Ravi@123"), HomeScreenActivity.class);
+
+        home.findViewById(R.id.notification_button).performClick();
+        ListAdapter list = ((ListView) next(home, Notification.class).findViewById(R.id.notification_list)).getAdapter();
+        assertEquals(2, list.getCount());
+        assertEquals("Printer maintenance on Saturday 10 AM", list.getItem(0));
+        assertEquals("TKT400101 has been resolved", list.getItem(1));
+    }
+
+    @Test
+    public void homeMenuShowsTheVersionAndLogsOut() throws Exception {
+        HomeScreenActivity home = next(signIn("rkumar", "Ravi@123"), HomeScreenActivity.class);
+
+        shadowOf(home).clickMenuItem(R.id.mi_about_us);
+        assertEquals("Version 1.0", text(next(home, AboutActivity.class), R.id.tvVersion));
+        shadowOf(home).clickMenuItem(R.id.mi_logout);
+        AlertDialog logout = dialog("You want to Logout");
+        assertEquals("Are You Sure??", shadowOf(logout).getTitle().toString());
+        press(logout, AlertDialog.BUTTON_POSITIVE);
+        next(home, LoginActivity.class);
     }
 
     @Test

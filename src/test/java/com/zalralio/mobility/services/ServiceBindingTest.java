@@ -7,12 +7,17 @@ import static org.junit.Assert.fail;
 import com.zalralio.mobility.caservicedesk.ServiceDesk;
 import com.zalralio.mobility.testSoap.wcf.VBNDoPLDAPConnectSoapBinding;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** The SOAP bindings against the service-desk stand-in. */
+@RunWith(RobolectricTestRunner.class)
 public class ServiceBindingTest {
     @Rule
     public ServiceDesk serviceDesk = new ServiceDesk();
@@ -52,6 +57,31 @@ public class ServiceBindingTest {
         } catch (Exception e) {
             assertTrue(e.getMessage(), e.getMessage().startsWith("Invalid login"));
         }
+    }
+
+    @Test
+    public void asyncLoginStartsThenCompletesWithTheSessionOrTheFault() throws Exception {
+        List<String> started = new ArrayList<>();
+        List<RNAOperationResult> completed = new ArrayList<>();
+        RNAUSD_WebServiceSoapSoapBinding service = new RNAUSD_WebServiceSoapSoapBinding(new RNAIServiceEvents() {
+            public void Starting() {
+                started.add("Starting");
+            }
+
+            public void Completed(RNAOperationResult result) {
+                completed.add(result);
+            }
+        });
+
+        service.loginAsync("sdmobile", "Sd@Mobile1");
+        assertEquals(1, started.size());
+        ServiceDesk.await(() -> completed.size() == 1);
+        assertEquals("cnt:3C5E1A7B9D2F4E6A8C0B1D3F5A7C9E1B", service.getHandleForUserid((Integer) completed.get(0).Result, "rkumar"));
+
+        service.loginAsync("sdmobile", "wrong");
+        ServiceDesk.await(() -> completed.size() == 2);
+        assertEquals(null, completed.get(1).Result);
+        assertTrue(completed.get(1).Exception.getMessage().startsWith("Invalid login"));
     }
 
     @Test
