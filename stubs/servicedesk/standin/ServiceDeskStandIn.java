@@ -238,23 +238,23 @@ public class ServiceDeskStandIn {
                 return out;
             }
             case "logComment":
-                addLog(ticketHandle(text(op, "ticketHandle")), contact, "LOG", text(op, "comment"));
+                addLog(existingTicket(text(op, "ticketHandle")).get("handle"), contact, "LOG", text(op, "comment"));
                 return out;
             case "changeStatus": {
                 if (!"crs:5208".equals(text(op, "newStatusHandle"))) {
                     throw new Fault("Unknown status " + text(op, "newStatusHandle"));
                 }
-                String handle = ticketHandle(text(op, "objectHandle"));
-                ticketByHandle(handle).put("status", "WIP");
+                Map<String, String> t = existingTicket(text(op, "objectHandle"));
+                t.put("status", "WIP");
                 String creator = text(op, "creator");
-                out.put("changeStatusReturn", addLog(handle, creator == null ? contact : creator.replace("cnt:", ""), "ST",
+                out.put("changeStatusReturn", addLog(t.get("handle"), creator == null ? contact : creator.replace("cnt:", ""), "ST",
                         text(op, "description")).get("handle"));
                 return out;
             }
             case "closeTicket": {
-                String handle = ticketHandle(text(op, "ticketHandle"));
-                ticketByHandle(handle).put("status", "CL");
-                out.put("closeTicketReturn", addLog(handle, contact, "CL", text(op, "description")).get("handle"));
+                Map<String, String> t = existingTicket(text(op, "ticketHandle"));
+                t.put("status", "CL");
+                out.put("closeTicketReturn", addLog(t.get("handle"), contact, "CL", text(op, "description")).get("handle"));
                 return out;
             }
             default:
@@ -347,11 +347,12 @@ public class ServiceDeskStandIn {
         return null;
     }
 
-    private String ticketHandle(String handle) throws Fault {
-        if (ticketByHandle(handle) == null) {
+    private Map<String, String> existingTicket(String handle) throws Fault {
+        Map<String, String> t = ticketByHandle(handle);
+        if (t == null) {
             throw new Fault("No ticket " + handle);
         }
-        return handle;
+        return t;
     }
 
     /**

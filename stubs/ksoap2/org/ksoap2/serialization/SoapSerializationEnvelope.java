@@ -87,7 +87,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
             throw new IOException("not a SOAP reply: " + e.getMessage(), e);
         }
         Element body = child(envelope, "Body");
-        Element content = body == null ? null : firstElement(body);
+        Element content = body == null ? null : child(body, null);
         if (content == null) {
             throw new IOException("SOAP reply without a body");
         }
@@ -105,7 +105,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
         if ("true".equals(element.getAttributeNS(XSI, "nil"))) {
             return null;
         }
-        if (firstElement(element) == null) {
+        if (child(element, null) == null) {
             return new SoapPrimitive(element.getNamespaceURI(), element.getLocalName(), element.getTextContent());
         }
         SoapObject object = new SoapObject(element.getNamespaceURI(), element.getLocalName());
@@ -121,18 +121,10 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
         return object;
     }
 
-    private static Element firstElement(Element parent) {
-        for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
-            if (n instanceof Element) {
-                return (Element) n;
-            }
-        }
-        return null;
-    }
-
+    /** The first child element with that local name, or the first of any name when it is null. */
     private static Element child(Element parent, String localName) {
         for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
-            if (n instanceof Element && localName.equals(n.getLocalName())) {
+            if (n instanceof Element && (localName == null || localName.equals(n.getLocalName()))) {
                 return (Element) n;
             }
         }
