@@ -1,7 +1,6 @@
 package com.zalralio.mobility.caservicedesk;
 
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.dialog;
-import static com.zalralio.mobility.caservicedesk.ServiceDesk.session;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -16,7 +15,6 @@ import com.example.dopservicedesk.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -46,9 +44,7 @@ public class SearchActivityTest {
 
     @Test
     public void anotherUsersTicketIsAnInvalidNumber() throws Exception {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, session(SearchActivity.class)).setup().get();
-        ((TextView) search.findViewById(R.id.etTicketNumber)).setText("400104");
-        search.findViewById(R.id.searchBtn).performClick();
+        SearchActivity search = ServiceDesk.searchFor("400104");
 
         dialog("Please enter a valid Ticket Number");
         assertNull(Shadows.shadowOf(search).getNextStartedActivity());

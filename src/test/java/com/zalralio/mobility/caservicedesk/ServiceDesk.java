@@ -92,12 +92,17 @@ public class ServiceDesk extends ExternalResource {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Searches a ticket number (without TKT) and opens its result screen. */
-    public static SearchResultActivity search(String number) throws InterruptedException {
+    /** Types a ticket number (without TKT) into the search screen and taps Search. */
+    public static SearchActivity searchFor(String number) {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, session(SearchActivity.class)).setup().get();
         ((TextView) search.findViewById(R.id.etTicketNumber)).setText(number);
         search.findViewById(R.id.searchBtn).performClick();
-        return next(search, SearchResultActivity.class);
+        return search;
+    }
+
+    /** Searches a ticket number (without TKT) and opens its result screen. */
+    public static SearchResultActivity search(String number) throws InterruptedException {
+        return next(searchFor(number), SearchResultActivity.class);
     }
 
     /**
