@@ -2656,8 +2656,8 @@ public class DBHandler extends SQLiteOpenHelper{
 				id = cursor.getString(cursor.getColumnIndex(KEY_ID));
 				Log.i(LOG,id);
 				Log.i(LOG,area);
-				cursor.close(); //to close the cursor object
 			}
+			cursor.close(); //to close the cursor object
 			db.close();
 			return id;
 		}
@@ -2675,8 +2675,8 @@ public class DBHandler extends SQLiteOpenHelper{
 				area = cursor.getString(cursor.getColumnIndex(KEY_AREA));
 				Log.i(LOG,id);
 				Log.i(LOG,area);
-				cursor.close(); //to close the cursor object
 			}
+			cursor.close(); //to close the cursor object
 			db.close();
 			return area;
 		}
@@ -2734,8 +2734,8 @@ public class DBHandler extends SQLiteOpenHelper{
 					status = cursor.getString(cursor.getColumnIndex(KEY_STATUS));
 					Log.i(LOG,event);
 					Log.i(LOG,status);
-					cursor.close(); //to close the cursor object
 				}
+				cursor.close(); //to close the cursor object
 				db.close();
 			}
 			catch(SQLException e){

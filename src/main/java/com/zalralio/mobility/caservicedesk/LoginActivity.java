@@ -278,13 +278,13 @@ public class LoginActivity extends AppCompatActivity
                 // either the literal "null" or a value behind a fixed prefix of 4, 8 or 6
                 // characters. For example, a field 1 of "abcdPat" gives the name "Pat". Field 4 is
                 // not read, and notification text starts at field 5. Fields 1 to 3 are indexed
-                // directly, so the reply needs at least four fields.
+                // directly, so a reply of fewer than four fields is reported as No Data.
                 loginResults = ldapLoginResponse.split(",");
                 loginResultLength = loginResults.length;
 
                 Log.i(ldapLoginResponse, "ldapLoginResponse");
 
-                if (loginResultLength > 0)
+                if (loginResultLength > 3)
                 {
                     String displayName, phone, email;
                     if (loginResults[1].equals("null"))

@@ -16,7 +16,11 @@ public class ServiceDeskUser {
         Properties properties = new Properties();;
         AssetManager assetManager = context.getAssets();
         InputStream inputStream = assetManager.open("sd.properties");
-        properties.load(inputStream);
+        try {
+            properties.load(inputStream);
+        } finally {
+            inputStream.close();
+        }
         return properties.getProperty(key);
 
     }

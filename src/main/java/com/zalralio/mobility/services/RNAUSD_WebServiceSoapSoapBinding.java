@@ -3513,7 +3513,9 @@ public class RNAUSD_WebServiceSoapSoapBinding {
 
             @Override
             protected void onPreExecute() {
-                callback.Starting();
+                if (callback != null) {
+                    callback.Starting();
+                }
             }
 
             @Override
@@ -3530,7 +3532,9 @@ public class RNAUSD_WebServiceSoapSoapBinding {
 
             @Override
             protected void onPostExecute(RNAOperationResult<T> result) {
-                callback.Completed(result);
+                if (callback != null) {
+                    callback.Completed(result);
+                }
             }
         };
         return task.execute();

@@ -14,6 +14,10 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.example.dopservicedesk.R;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -83,6 +87,28 @@ public class LoginActivityTest {
         press(dialog, AlertDialog.BUTTON_NEUTRAL);
         assertEquals("", text(login, R.id.etPassword));
         assertEquals("rkumar", text(login, R.id.etUserName));
+    }
+
+    @Test
+    public void validReplyWithoutTheUserFieldsIsNoData() throws Exception {
+        HttpServer loginService = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        loginService.createContext("/", exchange -> {
+            byte[] reply = ("<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"><soapenv:Body>"
+                    + "<ns:LDAPtestResponse xmlns:ns=\"http://ldap.servicedesk.example\"><LDAPtestReturn>valid,cn: Ravi Kumar"
+                    + "</LDAPtestReturn></ns:LDAPtestResponse></soapenv:Body></soapenv:Envelope>").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        loginService.start();
+        System.setProperty("http.proxyPort", String.valueOf(loginService.getAddress().getPort()));
+        try {
+            LoginActivity login = signIn("rkumar", "Ravi@123");
+            ServiceDesk.await(() -> "No Data".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(shadowOf(login).getNextStartedActivity());
+        } finally {
+            loginService.stop(0);
+        }
     }
 
     @Test

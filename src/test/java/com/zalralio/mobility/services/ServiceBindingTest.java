@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.AsyncTask;
+
 import com.zalralio.mobility.caservicedesk.ServiceDesk;
 import com.zalralio.mobility.testSoap.wcf.VBNDoPLDAPConnectSoapBinding;
 
@@ -82,6 +84,15 @@ public class ServiceBindingTest {
         ServiceDesk.await(() -> completed.size() == 2);
         assertEquals(null, completed.get(1).Result);
         assertTrue(completed.get(1).Exception.getMessage().startsWith("Invalid login"));
+    }
+
+    @Test
+    public void asyncLoginWithoutEventsStillGivesTheSession() throws Exception {
+        RNAUSD_WebServiceSoapSoapBinding service = new RNAUSD_WebServiceSoapSoapBinding();
+
+        AsyncTask<Void, Void, RNAOperationResult<Integer>> login = service.loginAsync("sdmobile", "Sd@Mobile1");
+        ServiceDesk.await(() -> login.getStatus() == AsyncTask.Status.FINISHED);
+        assertEquals("cnt:3C5E1A7B9D2F4E6A8C0B1D3F5A7C9E1B", service.getHandleForUserid(login.get().Result, "rkumar"));
     }
 
     @Test
