@@ -126,6 +126,9 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_change_request);
+		// The camera may write its photo while this screen is recreated, so its file is kept.
+		if(savedInstanceState != null)
+			image = (File) savedInstanceState.getSerializable("image");
 
 
 		ActionBar mActionBar = getSupportActionBar();
@@ -411,8 +414,8 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 
 				try
 				{
-					// Only text that is an exact JSON key updates code. Partial text throws inside
-					// getString and leaves code unchanged.
+					// Only text that is an exact JSON key sets code. Partial text throws inside
+					// getString and clears code, so no earlier office is sent.
 					code = obj.getString(tmp);
 					if(code != "" && code != null)
 					{
@@ -424,6 +427,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 				}
 				catch(JSONException e)
 				{
+					code = null;
 					e.printStackTrace();
 				}
 			}
@@ -666,7 +670,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 		switch(requestCode)
 		{
 			case REQUEST_CODE_ASK_PERMISSIONS_GALLERY:
-				if(grantResults[0] == PackageManager.PERMISSION_GRANTED)
+				if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
 				{
 					openGallery();
 				}
@@ -700,7 +704,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 				break;
 
 			case REQUEST_CODE_ASK_PERMISSIONS_GALLERY_TO_STORE_SCREENSHOT:
-				if(grantResults[0] == PackageManager.PERMISSION_GRANTED)
+				if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
 				{
 					isStoragePermission = true;
 					Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_SHORT).show();
@@ -776,6 +780,8 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 			else
 			{
 				Log.e("Cursor: ", "" + cursor);
+				if(cursor != null)
+					cursor.close();
 				uri = selectedImage;
 				Log.e("Attachment Path:", selectedImage.toString());
 				String filePath = selectedImage.toString().substring(7);
@@ -894,7 +900,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 			return null;
 		}
 
-		if(this.actvCurrentLocation.getText().toString().equals(""))
+		if(this.actvCurrentLocation.getText().toString().equals("") || code == null)
 		{
 			isValidated = false;
 			AlertDialogBuilder("Did You Select Office Name??", "Please Select Office Name");
@@ -1072,6 +1078,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 	private void checkAttachment()
 	{
 		String filepathattach = tvAttchment1.getText().toString();
+		attachmentCounter = 0;
 
 		if(!filepathattach.equals(""))
 		{
@@ -1146,6 +1153,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 			Log.i(TAG, "doInBackground");
 
 			RNAUSD_WebServiceSoapSoapBinding service = new RNAUSD_WebServiceSoapSoapBinding();
+			sid = 0;
 			try
 			{
 				sid = service.login(usernameSD, pwdsD);
@@ -1194,6 +1202,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 			Log.i(TAG, "doInBackground");
 
 			RNAUSD_WebServiceSoapSoapBinding service = new RNAUSD_WebServiceSoapSoapBinding();
+			userHandle = null;
 			try
 			{
 				userHandle = service.getHandleForUserid(sid, username);
@@ -1247,6 +1256,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 		protected Void doInBackground(Void... params)
 		{
 			Log.i(TAG, "doInBackground");
+			resultString = null;
 			try
 			{
 				createRequest();
@@ -1819,7 +1829,10 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 			attributeListAttr.add(attr[j].toString());
 		}
 
-		promptValuesAttr.add(prompts.toString());
+		for(int k = 0; k < prompts.length; k++)
+		{
+			promptValuesAttr.add(prompts[k]);
+		}
 
 		String newRequestHandle1 = new String();
 		String newRequestNumber1 = new String();
@@ -1904,6 +1917,13 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 		{
 			e.printStackTrace();
 		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("image", image);
 	}
 
 	@Override

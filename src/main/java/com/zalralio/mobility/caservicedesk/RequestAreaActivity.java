@@ -520,7 +520,7 @@ public class RequestAreaActivity extends AppCompatActivity {
         preRollout.add(new AreasBean.SubCategory.ItemList("SAP. HRMS.Organization Management"));
         preRollout.add(new AreasBean.SubCategory.ItemList("SAP.Finance and Accounts.Operation Request"));
         preRollout.add(new AreasBean.SubCategory.ItemList("SAP.Mail Operations.Procurement.Inventory Request"));
-        preRollout.add(new AreasBean.SubCategory.ItemList("CSI.Pre-Rollout.SAP.Mail Operations.Procurement.Procurement Request"));
+        preRollout.add(new AreasBean.SubCategory.ItemList("SAP.Mail Operations.Procurement.Procurement Request"));
         preRollout.add(new AreasBean.SubCategory.ItemList("SAP.Mail Operations.Procurement.Procurement Workflow Request"));
         preRollout.add(new AreasBean.SubCategory.ItemList("SAP.Mail Operations.SD.Billing Error For Customer Created in Sd"));
         preRollout.add(new AreasBean.SubCategory.ItemList("SAPBasis.SAP System not accessable"));

@@ -1,18 +1,29 @@
 package com.zalralio.mobility.caservicedesk;
 
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.dialog;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.press;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.assertOpeningAnAreaLeavesTheOpenOnesOpen;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.pickArea;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.example.dopservicedesk.R;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -20,15 +31,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangeRequestActivityTest {
     @Rule
     public ServiceDesk serviceDesk = new ServiceDesk();
 
-    private ChangeRequestActivity form(String phone) {
-        ChangeRequestActivity form = Robolectric.buildActivity(ChangeRequestActivity.class,
-                session(ChangeRequestActivity.class)).setup().get();
+    private static ActivityController<ChangeRequestActivity> open() {
+        return Robolectric.buildActivity(ChangeRequestActivity.class, session(ChangeRequestActivity.class)).setup();
+    }
+
+    private static ChangeRequestActivity form(String phone) {
+        return fill(open().get(), phone);
+    }
+
+    private static ChangeRequestActivity fill(ChangeRequestActivity form, String phone) {
         ((TextView) form.findViewById(R.id.etPhoneNo_cr)).setText(phone);
         ((Spinner) form.findViewById(R.id.spUrgency_cr)).setSelection(2);
         ((Spinner) form.findViewById(R.id.spWegCode_cr)).setSelection(1);
@@ -67,6 +88,53 @@ public class ChangeRequestActivityTest {
         form.findViewById(R.id.submitBtn).performClick();
         dialog("Please provide 10 digit Phone No.");
         assertNull(serviceDesk.standIn.ticket("TKT400200"));
+    }
+
+    @Test
+    public void photoTakenWhileTheFormWasRecreatedIsUploadedWithTheRequest() throws Exception {
+        ActivityController<ChangeRequestActivity> form = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.get().findViewById(R.id.uploadDocumentBtn_cr).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = shadowOf(form.get()).getNextStartedActivityForResult().intent;
+
+        form.recreate();
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(Environment.getExternalStorageDirectory(), output.getLastPathSegment()).toPath(), new byte[] {1, 2, 3});
+        shadowOf(form.get()).receiveResult(camera, Activity.RESULT_OK, null);
+        fill(form.get(), "9876543210").findViewById(R.id.submitBtn).performClick();
+
+        dialog("Your Ticket Number is TKT400200");
+        assertTrue(serviceDesk.standIn.ticket("TKT400200").get("description").endsWith("<<Count = 1 & Size = 0.0 MB>>"));
+        assertEquals(1, serviceDesk.standIn.attachments("TKT400200").size());
+    }
+
+    @Test
+    public void interruptedStoragePermissionRequestIsADenial() throws Exception {
+        ChangeRequestActivity form = open().get();
+        form.findViewById(R.id.uploadDocumentBtn_cr).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        press(dialog("You need to allow access Storage"), AlertDialog.BUTTON_POSITIVE);
+
+        form.onRequestPermissionsResult(shadowOf(form).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+        assertEquals("Storage Permission Denied", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editedOfficeNameMustBePickedAgain() throws Exception {
+        ChangeRequestActivity form = form("9876543210");
+        ((TextView) form.findViewById(R.id.actvCurrentLocation_cr)).setText("Mumbai");
+
+        form.findViewById(R.id.submitBtn).performClick();
+        dialog("Please Select Office Name");
+        assertNull(serviceDesk.standIn.ticket("TKT400200"));
+    }
+
+    @Test
+    public void pickedRequestAreaNamesItsAreaOnce() {
+        ChangeRequestActivity form = open().get();
+        pickArea(form, R.id.etRequestArea, "CSI", "Pre-Rollout", "SAP.Mail Operations.Procurement.Procurement Request");
+        assertEquals("CSI.Pre-Rollout.SAP.Mail Operations.Procurement.Procurement Request", ServiceDesk.text(form, R.id.etRequestArea));
     }
 
     @Test
