@@ -746,7 +746,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 			if(cursor != null && cursor.moveToFirst())
 			{
 
-				if(cursor.moveToFirst())
+				if(cursor.getString(cursor.getColumnIndex(filePathColumn[0])) != null)
 				{
 					columnIndex = cursor.getColumnIndex(filePathColumn[0]);
 					attachmentFile = cursor.getString(columnIndex);
@@ -775,6 +775,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 				else
 				{
 					Log.e("Cursor: ", "" + cursor);
+					cursor.close();
 				}
 			}
 			else

@@ -279,6 +279,7 @@ public class CreateIncidentActivity extends AppCompatActivity implements OnClick
 		@Override
 		protected Void doInBackground(Void... params)
 		{
+			sid = 0;
 			try
 			{
 				sid = new RNAUSD_WebServiceSoapSoapBinding().login(usernameSD, pwdsD);
@@ -305,6 +306,7 @@ public class CreateIncidentActivity extends AppCompatActivity implements OnClick
 		@Override
 		protected Void doInBackground(Void... params)
 		{
+			userHandle = null;
 			try
 			{
 				userHandle = new RNAUSD_WebServiceSoapSoapBinding().getHandleForUserid(sid, username);
@@ -336,6 +338,7 @@ public class CreateIncidentActivity extends AppCompatActivity implements OnClick
 		@Override
 		protected Void doInBackground(Void... params)
 		{
+			resultString = null;
 			try
 			{
 				createIncident();

@@ -498,6 +498,7 @@ public class SearchActivity extends AppCompatActivity {
 		@Override
 		protected Void doInBackground(Void... params) {
 			Log.i(TAG, "doInBackground");
+			searchResponse = null;
 			try {
 				doSelect();
 			} catch (Exception e) {
@@ -561,6 +562,7 @@ public class SearchActivity extends AppCompatActivity {
 			Log.i(TAG, "doInBackground");
 			// Getting sessionId
 			RNAUSD_WebServiceSoapSoapBinding service = new RNAUSD_WebServiceSoapSoapBinding();
+			sid = 0;
 			try {
 				sid = service.login(usernameSD, pwdsD);
 			} catch (Exception e) {
@@ -595,6 +597,7 @@ public class SearchActivity extends AppCompatActivity {
 			protected Void doInBackground(Void... params) {
 				Log.i(TAG, "doInBackground");
 				RNAUSD_WebServiceSoapSoapBinding service = new RNAUSD_WebServiceSoapSoapBinding();
+				userHandle = null;
 				try {
 					userHandle = service.getHandleForUserid(sid, username);
 				} catch (Exception e) {
@@ -642,6 +645,7 @@ public class SearchActivity extends AppCompatActivity {
 		@Override
 		protected Void doInBackground(Void... params) {
 			Log.i(TAG, "doInBackground");
+			resultLog = null;
 			try {
 				activityLog();
 			} catch (Exception e) {

@@ -238,9 +238,9 @@ public class SearchResultActivity extends AppCompatActivity implements View.OnCl
         userHandle=searchResults.get(9).toString();
 
         // The attachment name is the text between the first "<<" and the first ">>". For example,
-        // "printer fault <<err.png>>" gives "err.png". If either marker is missing, substring is
-        // called with a -1 index and throws StringIndexOutOfBoundsException.
-        descriptionAttachment=description.substring(description.indexOf("<<")+2,description.indexOf(">>"));
+        // "printer fault <<err.png>>" gives "err.png". A description without both markers has no
+        // attachments.
+        descriptionAttachment=description.contains("<<")&&description.contains(">>")?description.substring(description.indexOf("<<")+2,description.indexOf(">>")):"Count = 0 & Size = 0.0 MB";
         int length=userHandle.length();
         // Drops the four-character "cnt:" prefix, so "cnt:ABC" gives "ABC". The bare id goes into
         // the U'...' terms of the ticket query.
@@ -475,6 +475,7 @@ public class SearchResultActivity extends AppCompatActivity implements View.OnCl
         }
         @Override
         protected Void doInBackground(Void... params) {
+            searchResponse=null;
             try{
                 doSelect();
             }
@@ -500,6 +501,9 @@ public class SearchResultActivity extends AppCompatActivity implements View.OnCl
                     parseSearchResultResponse();
                     ActivityLogTask activityLogTask=new ActivityLogTask();
                     activityLogTask.execute();
+                }
+                else{
+                    progressDialog.dismiss();
                 }
             }
         }
@@ -648,9 +652,9 @@ public class SearchResultActivity extends AppCompatActivity implements View.OnCl
     private class ActivityLogTask extends AsyncTask<Void,Void,Void> {
         @Override
         protected void onPreExecute() {
-            // A dialog is created only when none exists yet. When SearchTask chained this task,
+            // A dialog is created only when none is showing. When SearchTask chained this task,
             // its dialog stays up until onPostExecute here.
-            if (progressDialog == null) {
+            if (progressDialog == null || !progressDialog.isShowing()) {
                 progressDialog = new ProgressDialog(SearchResultActivity.this);
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.setMessage("Updating...");
@@ -659,6 +663,7 @@ public class SearchResultActivity extends AppCompatActivity implements View.OnCl
         }
         @Override
         protected Void doInBackground(Void... params) {
+            resultLog=null;
             try{
 
                 activityLog();

@@ -76,6 +76,7 @@ public class UpdateTicketActivity extends AppCompatActivity {
     String  ticketNumber,ticketHandleString,ticketHandle;
     String  attachmentDetailsFromTextview,attachmentResponse,changeStatusReturn;
     int attachmentCount,ticketHandleLength;
+    boolean commentLogged;
     float attachmentSize;
     String pwdsD,usernameSD; //from properties file via ServiceDeskUser.java Class
     ProgressDialog progressDialog;
@@ -116,6 +117,10 @@ public class UpdateTicketActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update_ticket);
+        // The camera may write its photo while this screen is recreated, so its file is kept.
+        if (savedInstanceState != null) {
+            image = (File) savedInstanceState.getSerializable("image");
+        }
         // The theme must supply a support action bar; without one the activity fails at once.
         final ActionBar mActionBar = getSupportActionBar();
         if (mActionBar == null) {
@@ -510,7 +515,7 @@ public class UpdateTicketActivity extends AppCompatActivity {
             // The MediaStore DATA column gives the file system path used for the size check and
             // later for the upload.
             if(cursor != null && cursor.moveToFirst()){
-                if (cursor.moveToFirst()) {
+                if (cursor.getString(cursor.getColumnIndex(filePathColumn[0])) != null) {
                     columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                     attachmentFile= cursor.getString(columnIndex);
 
@@ -534,10 +539,14 @@ public class UpdateTicketActivity extends AppCompatActivity {
                     }
                 } else {
                     Log.e("Cursor: ", ""+cursor);
+                    cursor.close();
                 }
             }
             else {
                 Log.e("Cursor: ", ""+cursor);
+                if (cursor != null) {
+                    cursor.close();
+                }
                 uri = selectedImage;
                 Log.e("Attachment Path:", selectedImage.toString());
                 String filePath=selectedImage.toString().substring(7);
@@ -715,11 +724,11 @@ public class UpdateTicketActivity extends AppCompatActivity {
      */
     private void checkAttachment(){
         // The details label is read by fixed offsets, so it must keep the form "Count = N & Size =
-        // S MB". Index 8 holds a single-digit count and indices 19 to 21 a three-character size,
-        // so "Count = 1 & Size = 2.3 MB" gives 1 and 2.3.
+        // S MB". Index 8 holds a single-digit count and the size runs from index 19 to " MB", so
+        // "Count = 1 & Size = 12.34 MB" gives 1 and 12.34.
         attachmentDetailsFromTextview=tvUploadDetails.getText().toString();
         attachmentCount=Integer.parseInt(attachmentDetailsFromTextview.substring(8,9));//extracting attachment count value from textview attachement details(count = 1 & size = 23)
-        attachmentSize=Float.parseFloat(attachmentDetailsFromTextview.substring(19,22));//extracting attachment size value from textview attachement details(count = 1 & size = 23MB)
+        attachmentSize=Float.parseFloat(attachmentDetailsFromTextview.substring(19,attachmentDetailsFromTextview.indexOf(" MB")));//extracting attachment size value from textview attachement details(count = 1 & size = 23MB)
         String filepathattach=(String) tvAttchment1.getText();
 
         if(filepathattach!=""){
@@ -789,6 +798,7 @@ public class UpdateTicketActivity extends AppCompatActivity {
         protected Void doInBackground(Void... params) {
 
             Log.i(TAG, "doInBackground");
+            resultLog = null;
             try {
                 activityLog();
             } catch (Exception e) {
@@ -917,8 +927,8 @@ public class UpdateTicketActivity extends AppCompatActivity {
     }
 
     /**
-     * The outcome of logComment is not inspected, and onPostExecute continues the same way in
-     * every case.
+     * A logComment call that throws is reported as a connection failure; otherwise the update
+     * goes on to the attachment, if any.
      */
     private class UpdateTktTask extends AsyncTask<Void,Void,Void>{
 
@@ -938,7 +948,9 @@ public class UpdateTicketActivity extends AppCompatActivity {
             try {
                 RNAUSD_WebServiceSoapSoapBinding service = new RNAUSD_WebServiceSoapSoapBinding();
                 int doNotify = 0; // notification flag passed to logComment
+                commentLogged = false;
                 service.logComment(sid, ticketHandleString, comments, doNotify);
+                commentLogged = true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -949,7 +961,10 @@ public class UpdateTicketActivity extends AppCompatActivity {
             Log.i(TAG, "onPostExecute");
             // With no attachment the flow ends here. Otherwise the progress dialog stays open and
             // UploadingAttachmentTask dismisses it.
-            if(atachmentFilePath.equals("")){
+            if(!commentLogged){
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(),"Connection Failure",Toast.LENGTH_LONG).show();
+            }else if(atachmentFilePath.equals("")){
                 progressDialog.dismiss();
                 android.app.AlertDialog.Builder alertDialog=new android.app.AlertDialog.Builder(UpdateTicketActivity.this);
                 alertDialog.setTitle("Ticket Updated");
@@ -992,6 +1007,7 @@ public class UpdateTicketActivity extends AppCompatActivity {
         protected Void doInBackground(Void... params) {
 
             Log.i(TAG, "doInBackground");
+            changeStatusReturn = null;
             try {
                 RNAUSD_WebServiceSoapSoapBinding service = new RNAUSD_WebServiceSoapSoapBinding();
                 changeStatusReturn = service.changeStatus(sid,userHandle, ticketHandleString, comments, "crs:5208"); //crs:5208 is constant for WIP i.e REWIP
@@ -1064,11 +1080,11 @@ public class UpdateTicketActivity extends AppCompatActivity {
             // Dismisses the dialog opened by UpdateTktTask or ChangeStatusTask. That dialog stays
             // open through the upload because progressDialog is a shared field.
             progressDialog.dismiss();
-            // Both outcomes show the same dialog and reload the log.
+            // A failed upload is told apart from a successful one; both reload the log.
             if(attachmentResponse==null) {
                 android.app.AlertDialog.Builder alertDialog=new android.app.AlertDialog.Builder(UpdateTicketActivity.this);
-                alertDialog.setTitle("Ticket Updated");
-                alertDialog.setMessage("Your Ticket Number "+ticketNumber+"  Updated Successfully");
+                alertDialog.setTitle("Attachment Not Uploaded");
+                alertDialog.setMessage("Your Ticket Number "+ticketNumber+"  Updated, but the attachment could not be uploaded");
                 alertDialog.setCancelable(false);
                 alertDialog.setNeutralButton("OK", new DialogInterface.OnClickListener() {
                     @Override
@@ -1107,6 +1123,12 @@ public class UpdateTicketActivity extends AppCompatActivity {
         SimpleDateFormat formatDate = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a");
         timestamp = formatDate.format(date);
         return timestamp;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("image", image);
     }
 
     /*Menu*/

@@ -1,10 +1,15 @@
 package com.zalralio.mobility.caservicedesk;
 
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.dialog;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.next;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.searchFor;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.started;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -17,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -40,6 +48,42 @@ public class SearchActivityTest {
         assertEquals(View.VISIBLE, result.findViewById(R.id.reopen_ticket_btn).getVisibility());
         assertEquals(View.VISIBLE, result.findViewById(R.id.update_ticket_btn).getVisibility());
         assertEquals(View.VISIBLE, result.findViewById(R.id.close_ticket_btn).getVisibility());
+    }
+
+    @Test
+    public void ticketWithoutAttachmentMarkersOpensAndTakesAnUpdate() throws Exception {
+        SearchResultActivity result = ServiceDesk.search("400105");
+        assertEquals("Monitor flickers", text(result, R.id.tvDescription));
+
+        result.findViewById(R.id.update_ticket_btn).performClick();
+        assertEquals("Count = 0 & Size = 0.0 MB", text(next(result, UpdateTicketActivity.class), R.id.tvuploaddetails));
+    }
+
+    /** Searches 400101, then 400103 with the service desk gone after that many calls. */
+    private SearchActivity searchAgainFailingAfter(int calls) throws Exception {
+        SearchActivity search = searchFor("400101");
+        next(search, SearchResultActivity.class);
+        serviceDesk.stopAfter(calls);
+        ((TextView) search.findViewById(R.id.etTicketNumber)).setText("400103");
+        search.findViewById(R.id.searchBtn).performClick();
+        return search;
+    }
+
+    @Test
+    public void failedTicketQueryIsAConnectionFailureNotTheLastTicket() throws Exception {
+        SearchActivity search = searchAgainFailingAfter(2);
+
+        ServiceDesk.await(() -> "Connection Failure".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Shadows.shadowOf(search).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedLogQueryShowsNoneOfTheLastTicketsLog() throws Exception {
+        SearchActivity search = searchAgainFailingAfter(3);
+
+        Intent result = started(search, SearchResultActivity.class);
+        assertEquals("TKT400103", ((List<?>) result.getSerializableExtra("searchResults")).get(0));
+        assertTrue(((List<?>) result.getSerializableExtra("activityLogOtherComments")).isEmpty());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,16 +15,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.example.dopservicedesk.R;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import standin.ServiceDeskStandIn;
 
@@ -41,6 +48,10 @@ public class ServiceDesk extends ExternalResource {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(standIn.port()));
         DBHandler.dbHandler = null;
+        // FileProvider keeps the storage folder it first saw; each test has a folder of its own.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @Override
@@ -67,12 +78,28 @@ public class ServiceDesk extends ExternalResource {
                 .putStringArrayListExtra("notificationList", new ArrayList<>(Arrays.asList("a", "b")));
     }
 
-    /** Waits for the screen that the given one starts next and starts it. */
-    public static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+    /** Stops the stand-in as the screens start their next background call after that many. */
+    public void stopAfter(int calls) {
+        AtomicInteger started = new AtomicInteger();
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            if (started.getAndIncrement() == calls) {
+                standIn.stop();
+            }
+            AsyncTask.THREAD_POOL_EXECUTOR.execute(task);
+        });
+    }
+
+    /** Waits for the screen that the given one starts next; the intent it is started with. */
+    public static Intent started(Activity from, Class<? extends Activity> screen) throws InterruptedException {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(screen, activityClass(started[0]));
-        return Robolectric.buildActivity(screen, started[0]).setup().get();
+        return started[0];
+    }
+
+    /** Waits for the screen that the given one starts next and starts it. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        return Robolectric.buildActivity(screen, started(from, screen)).setup().get();
     }
 
     /** Waits for a dialog whose message holds the text. */

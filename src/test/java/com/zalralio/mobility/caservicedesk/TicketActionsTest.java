@@ -4,11 +4,21 @@ import static com.zalralio.mobility.caservicedesk.ServiceDesk.dialog;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.next;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.press;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.search;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.started;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -16,13 +26,21 @@ import android.widget.TextView;
 
 import com.example.dopservicedesk.R;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Update, close and reopen, each from the ticket's search result. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +76,106 @@ public class TicketActionsTest {
         TableRow newest = (TableRow) log.getChildAt(0);
         assertEquals("Ravi Kumar", ((TextView) newest.getChildAt(0)).getText().toString());
         assertEquals(row.get("description"), ((TextView) newest.getChildAt(1)).getText().toString());
+    }
+
+    /** The update screen of the open ticket 400103, as the search result starts it. */
+    private static ActivityController<UpdateTicketActivity> updateScreen() throws InterruptedException {
+        SearchResultActivity result = search("400103");
+        result.findViewById(R.id.update_ticket_btn).performClick();
+        return Robolectric.buildActivity(UpdateTicketActivity.class, started(result, UpdateTicketActivity.class)).setup();
+    }
+
+    /** Taps the upload button and picks the source; the picker or camera intent it starts. */
+    private static Intent attachFrom(Activity screen, int source) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.uploadDocumentBtn).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(source);
+        return shadowOf(screen).getNextStartedActivityForResult().intent;
+    }
+
+    private static void submit(Activity screen, String comment) {
+        ((TextView) screen.findViewById(R.id.comments_et)).setText(comment);
+        screen.findViewById(R.id.submit_btn).performClick();
+    }
+
+    @Test
+    public void photoTakenWhileTheScreenWasRecreatedIsUploadedWithTheComment() throws Exception {
+        ActivityController<UpdateTicketActivity> update = updateScreen();
+        Intent camera = attachFrom(update.get(), 0);
+
+        update.recreate();
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(Environment.getExternalStorageDirectory(), output.getLastPathSegment()).toPath(), new byte[] {1, 2, 3});
+        shadowOf(update.get()).receiveResult(camera, Activity.RESULT_OK, null);
+        submit(update.get(), "Photo of the error");
+
+        dialog("Your Ticket Number TKT400103  Updated Successfully");
+        assertEquals(1, serviceDesk.standIn.attachments("TKT400103").size());
+        assertEquals("Photo of the error\n<<Count = 1 & Size = 0.0 MB>> ", lastLogRow("TKT400103").get("description"));
+    }
+
+    @Test
+    public void photoThatCouldNotBeUploadedIsReported() throws Exception {
+        ActivityController<UpdateTicketActivity> update = updateScreen();
+        // The camera answers OK but has saved no photo.
+        shadowOf(update.get()).receiveResult(attachFrom(update.get(), 0), Activity.RESULT_OK, null);
+        submit(update.get(), "Photo of the error");
+
+        dialog("Updated, but the attachment could not be uploaded");
+        assertEquals(0, serviceDesk.standIn.attachments("TKT400103").size());
+    }
+
+    @Test
+    public void galleryPickWithoutAFilePathAttachesNothing() throws Exception {
+        UpdateTicketActivity update = updateScreen().get();
+        Intent gallery = attachFrom(update, 1);
+        Uri picked = Uri.parse("content://com.example.gallery/images/7");
+        shadowOf(update.getContentResolver()).setCursor(picked, new BaseCursor() {
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            public int getColumnIndex(String column) {
+                return 0;
+            }
+
+            public String getString(int column) {
+                return null;
+            }
+
+            public void close() {
+            }
+        });
+
+        shadowOf(update).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals("", text(update, R.id.attchment1));
+    }
+
+    @Test
+    public void commentWithTheServiceDownIsAConnectionFailure() throws Exception {
+        UpdateTicketActivity update = updateScreen().get();
+        serviceDesk.standIn.stop();
+        submit(update, "Still locked");
+
+        ServiceDesk.await(() -> "Connection Failure".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void closeReportsToTheScreenWhenTheDeviceTurnsMidCall() throws Exception {
+        SearchResultActivity result = search("400103");
+        result.findViewById(R.id.close_ticket_btn).performClick();
+        ActivityController<CloseTicketActivity> close = Robolectric.buildActivity(CloseTicketActivity.class,
+                started(result, CloseTicketActivity.class)).setup();
+        CloseTicketActivity screen = close.get();
+        submit(screen, "Works again");
+
+        Configuration turned = new Configuration(screen.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        close.configurationChange(turned);
+        assertSame(screen, close.get());
+        dialog("Your Ticket Number TKT400103  Closed Successfully");
+        assertFalse(screen.isDestroyed());
     }
 
     @Test
