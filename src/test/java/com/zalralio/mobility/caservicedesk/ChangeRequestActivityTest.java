@@ -1,29 +1,25 @@
 package com.zalralio.mobility.caservicedesk;
 
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.attachFrom;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.dialog;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.press;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.assertOpeningAnAreaLeavesTheOpenOnesOpen;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.pickArea;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.savePhoto;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.example.dopservicedesk.R;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -31,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -93,14 +88,10 @@ public class ChangeRequestActivityTest {
     @Test
     public void photoTakenWhileTheFormWasRecreatedIsUploadedWithTheRequest() throws Exception {
         ActivityController<ChangeRequestActivity> form = open();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        form.get().findViewById(R.id.uploadDocumentBtn_cr).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent camera = shadowOf(form.get()).getNextStartedActivityForResult().intent;
+        Intent camera = attachFrom(form.get(), R.id.uploadDocumentBtn_cr, 0);
 
         form.recreate();
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.write(new File(Environment.getExternalStorageDirectory(), output.getLastPathSegment()).toPath(), new byte[] {1, 2, 3});
+        savePhoto(camera);
         shadowOf(form.get()).receiveResult(camera, Activity.RESULT_OK, null);
         fill(form.get(), "9876543210").findViewById(R.id.submitBtn).performClick();
 

@@ -1,8 +1,10 @@
 package com.zalralio.mobility.caservicedesk;
 
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.attachFrom;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.dialog;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.next;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.press;
+import static com.zalralio.mobility.caservicedesk.ServiceDesk.savePhoto;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.search;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.started;
 import static com.zalralio.mobility.caservicedesk.ServiceDesk.text;
@@ -11,14 +13,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -26,8 +25,6 @@ import android.widget.TextView;
 
 import com.example.dopservicedesk.R;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -36,10 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.BaseCursor;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Update, close and reopen, each from the ticket's search result. */
@@ -53,12 +48,22 @@ public class TicketActionsTest {
         return log.get(log.size() - 1);
     }
 
-    private static <T extends Activity> T submit(SearchResultActivity result, int button, Class<T> screen, String comment)
+    /** Taps the result's action button; the screen it starts, under the test's control. */
+    private static <T extends Activity> ActivityController<T> open(SearchResultActivity result, int button, Class<T> screen)
             throws InterruptedException {
         result.findViewById(button).performClick();
-        T form = next(result, screen);
-        ((TextView) form.findViewById(R.id.comments_et)).setText(comment);
-        form.findViewById(R.id.submit_btn).performClick();
+        return Robolectric.buildActivity(screen, started(result, screen)).setup();
+    }
+
+    private static void submit(Activity screen, String comment) {
+        ((TextView) screen.findViewById(R.id.comments_et)).setText(comment);
+        screen.findViewById(R.id.submit_btn).performClick();
+    }
+
+    private static <T extends Activity> T submit(SearchResultActivity result, int button, Class<T> screen, String comment)
+            throws InterruptedException {
+        T form = open(result, button, screen).get();
+        submit(form, comment);
         return form;
     }
 
@@ -78,35 +83,18 @@ public class TicketActionsTest {
         assertEquals(row.get("description"), ((TextView) newest.getChildAt(1)).getText().toString());
     }
 
-    /** The update screen of the open ticket 400103, as the search result starts it. */
+    /** The update screen of the open ticket 400103. */
     private static ActivityController<UpdateTicketActivity> updateScreen() throws InterruptedException {
-        SearchResultActivity result = search("400103");
-        result.findViewById(R.id.update_ticket_btn).performClick();
-        return Robolectric.buildActivity(UpdateTicketActivity.class, started(result, UpdateTicketActivity.class)).setup();
-    }
-
-    /** Taps the upload button and picks the source; the picker or camera intent it starts. */
-    private static Intent attachFrom(Activity screen, int source) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        screen.findViewById(R.id.uploadDocumentBtn).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(source);
-        return shadowOf(screen).getNextStartedActivityForResult().intent;
-    }
-
-    private static void submit(Activity screen, String comment) {
-        ((TextView) screen.findViewById(R.id.comments_et)).setText(comment);
-        screen.findViewById(R.id.submit_btn).performClick();
+        return open(search("400103"), R.id.update_ticket_btn, UpdateTicketActivity.class);
     }
 
     @Test
     public void photoTakenWhileTheScreenWasRecreatedIsUploadedWithTheComment() throws Exception {
         ActivityController<UpdateTicketActivity> update = updateScreen();
-        Intent camera = attachFrom(update.get(), 0);
+        Intent camera = attachFrom(update.get(), R.id.uploadDocumentBtn, 0);
 
         update.recreate();
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.write(new File(Environment.getExternalStorageDirectory(), output.getLastPathSegment()).toPath(), new byte[] {1, 2, 3});
+        savePhoto(camera);
         shadowOf(update.get()).receiveResult(camera, Activity.RESULT_OK, null);
         submit(update.get(), "Photo of the error");
 
@@ -119,7 +107,7 @@ public class TicketActionsTest {
     public void photoThatCouldNotBeUploadedIsReported() throws Exception {
         ActivityController<UpdateTicketActivity> update = updateScreen();
         // The camera answers OK but has saved no photo.
-        shadowOf(update.get()).receiveResult(attachFrom(update.get(), 0), Activity.RESULT_OK, null);
+        shadowOf(update.get()).receiveResult(attachFrom(update.get(), R.id.uploadDocumentBtn, 0), Activity.RESULT_OK, null);
         submit(update.get(), "Photo of the error");
 
         dialog("Updated, but the attachment could not be uploaded");
@@ -129,7 +117,7 @@ public class TicketActionsTest {
     @Test
     public void galleryPickWithoutAFilePathAttachesNothing() throws Exception {
         UpdateTicketActivity update = updateScreen().get();
-        Intent gallery = attachFrom(update, 1);
+        Intent gallery = attachFrom(update, R.id.uploadDocumentBtn, 1);
         Uri picked = Uri.parse("content://com.example.gallery/images/7");
         shadowOf(update.getContentResolver()).setCursor(picked, new BaseCursor() {
             public boolean moveToFirst() {
@@ -163,10 +151,7 @@ public class TicketActionsTest {
 
     @Test
     public void closeReportsToTheScreenWhenTheDeviceTurnsMidCall() throws Exception {
-        SearchResultActivity result = search("400103");
-        result.findViewById(R.id.close_ticket_btn).performClick();
-        ActivityController<CloseTicketActivity> close = Robolectric.buildActivity(CloseTicketActivity.class,
-                started(result, CloseTicketActivity.class)).setup();
+        ActivityController<CloseTicketActivity> close = open(search("400103"), R.id.close_ticket_btn, CloseTicketActivity.class);
         CloseTicketActivity screen = close.get();
         submit(screen, "Works again");
 
