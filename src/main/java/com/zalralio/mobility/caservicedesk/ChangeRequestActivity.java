@@ -1060,8 +1060,6 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 
 	private void getProperties()
 	{
-		new ServiceDeskUser();
-
 		//UserName
 		try
 		{
@@ -1668,7 +1666,6 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 	 */
 	private void getPromptValue()
 	{
-		boolean b = true;
 		// get prompt_delivery view
 		if(requestArea.equalsIgnoreCase("DARPAN CSI.Device.Bag Operations"))
 		{
@@ -1745,7 +1742,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 		}
 		else
 		{
-			isValidated = b;
+			isValidated = true;
 		}
 	}
 

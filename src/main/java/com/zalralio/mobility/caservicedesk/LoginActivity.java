@@ -317,9 +317,7 @@ public class LoginActivity extends AppCompatActivity
                         // Everything from the sixth field on is the notification text; put back the commas split removed
                         for (int x = 5; x <= (loginResultLength - 1); ++x) {
                             if (x < (loginResultLength - 1)) {
-                                String incidentNumKey = ",";
-
-                                loginResults[x] = loginResults[x] + incidentNumKey;
+                                loginResults[x] = loginResults[x] + ",";
                             }
 
                             tempNotification = tempNotification + loginResults[x];

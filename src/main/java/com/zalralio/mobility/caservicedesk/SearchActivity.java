@@ -246,9 +246,7 @@ public class SearchActivity extends AppCompatActivity {
 	}
 
 	public void validateTicketNumber(String ticketNo) {
-		Boolean isValid = true;
-
-		isValidTicketNumber = isValid;
+		isValidTicketNumber = true;
 	}
 
 	private void AlertDialogBuilder(String title, String message) {
@@ -680,9 +678,7 @@ public class SearchActivity extends AppCompatActivity {
 							.newInstance();
 					factory.setNamespaceAware(true);
 					XmlPullParser xpp = factory.newPullParser();
-					String temp = "";
-					temp += resultLog;
-					xpp.setInput(new StringReader(temp));
+					xpp.setInput(new StringReader(resultLog));
 					int eventType = xpp.getEventType();
 					while (eventType != XmlPullParser.END_DOCUMENT) {
 						if (eventType == XmlPullParser.TEXT) {

@@ -13,7 +13,7 @@ public class ServiceDeskUser {
      * Loads sd.properties from the assets on every call; returns null when the key is absent.
      */
     public static String getProperty(String key,Context context) throws IOException {
-        Properties properties = new Properties();;
+        Properties properties = new Properties();
         AssetManager assetManager = context.getAssets();
         InputStream inputStream = assetManager.open("sd.properties");
         try {
