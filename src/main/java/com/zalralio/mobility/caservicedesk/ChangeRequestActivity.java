@@ -565,8 +565,8 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 	@TargetApi(Build.VERSION_CODES.M)
 	private void checkPermissionForGallary()
 	{
-		int hasWriteContactsPermission = this.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-		if(hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED)
+		int hasReadStoragePermission = this.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+		if(hasReadStoragePermission != PackageManager.PERMISSION_GRANTED)
 		{
 			if(!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE))
 			{
@@ -857,13 +857,13 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 		// Appends a red "*" to the current text. Calling this twice on one view adds two
 		// asterisks.
 		String text = tv.getText().toString();
-		String asterik = "*";
+		String redAsterisk = "*";
 		SpannableStringBuilder builder = new SpannableStringBuilder();
 
 		builder.append(text);
 
 		int start = builder.length();
-		builder.append(asterik);
+		builder.append(redAsterisk);
 		int end = builder.length();
 
 		builder.setSpan(new ForegroundColorSpan(Color.RED), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1328,8 +1328,8 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 								// tap.
 								if(Boolean.TRUE.equals(isStoragePermission))
 								{
-									AlertDialog Capturedialog = (AlertDialog) AlertDialog.class.cast(dialog);
-									takeScreenshot(Capturedialog);
+									AlertDialog captureDialog = (AlertDialog) AlertDialog.class.cast(dialog);
+									takeScreenshot(captureDialog);
 
 									Uri pathUri = Uri.fromFile(imageFile);
 
@@ -1364,8 +1364,8 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 							}
 							else
 							{
-								AlertDialog Capturedialog = (AlertDialog) AlertDialog.class.cast(dialog);
-								takeScreenshot(Capturedialog);
+								AlertDialog captureDialog = (AlertDialog) AlertDialog.class.cast(dialog);
+								takeScreenshot(captureDialog);
 
 								Uri pathUri = Uri.fromFile(imageFile);
 
@@ -1469,8 +1469,8 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 							// save the screenshot.
 							if(Boolean.TRUE.equals(isStoragePermission))
 							{
-								AlertDialog Capturedialog = (AlertDialog) AlertDialog.class.cast(dialog);
-								takeScreenshot(Capturedialog);
+								AlertDialog captureDialog = (AlertDialog) AlertDialog.class.cast(dialog);
+								takeScreenshot(captureDialog);
 
 								Uri pathUri = Uri.fromFile(imageFile);
 
@@ -1501,8 +1501,8 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 						}
 						else
 						{
-							AlertDialog Capturedialog = (AlertDialog) AlertDialog.class.cast(dialog);
-							takeScreenshot(Capturedialog);
+							AlertDialog captureDialog = (AlertDialog) AlertDialog.class.cast(dialog);
+							takeScreenshot(captureDialog);
 
 							Uri pathUri = Uri.fromFile(imageFile);
 
@@ -1572,8 +1572,8 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 							// save the screenshot.
 							if(Boolean.TRUE.equals(isStoragePermission))
 							{
-								AlertDialog Capturedialog = (AlertDialog) AlertDialog.class.cast(dialog);
-								takeScreenshot(Capturedialog);
+								AlertDialog captureDialog = (AlertDialog) AlertDialog.class.cast(dialog);
+								takeScreenshot(captureDialog);
 
 								Uri pathUri = Uri.fromFile(imageFile);
 
@@ -1604,8 +1604,8 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 						}
 						else
 						{
-							AlertDialog Capturedialog = (AlertDialog) AlertDialog.class.cast(dialog);
-							takeScreenshot(Capturedialog);
+							AlertDialog captureDialog = (AlertDialog) AlertDialog.class.cast(dialog);
+							takeScreenshot(captureDialog);
 
 							Uri pathUri = Uri.fromFile(imageFile);
 
@@ -1693,21 +1693,21 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 				{
 					// get user input and append it to the description
 
-					String s1 = etBagId.getText().toString();
-					String s2 = etBoId.getText().toString();
-					String s3 = etDate.getText().toString();
+					String bagId = etBagId.getText().toString();
+					String boId = etBoId.getText().toString();
+					String date = etDate.getText().toString();
 
-					if(s1.equals(""))
+					if(bagId.equals(""))
 					{
 						isValidated = false;
 						AlertDialogBuilder("Did You Enter Bag Id??", "Please Enter Bag Id");
 					}
-					else if(s2.equals(""))
+					else if(boId.equals(""))
 					{
 						isValidated = false;
 						AlertDialogBuilder("Did You Enter BO Id??", "Please Enter BO Id");
 					}
-					else if(s3.equals(""))
+					else if(date.equals(""))
 					{
 						isValidated = false;
 						AlertDialogBuilder("Did You Enter Date??", "Please Enter Date");

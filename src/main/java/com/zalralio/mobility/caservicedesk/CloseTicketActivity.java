@@ -358,11 +358,11 @@ public class CloseTicketActivity extends AppCompatActivity
 	{
 		// toString drops any spans the text already had.
 		CharSequence s = tv.getText().toString();
-		String aaasterisk = "*";
+		String redAsterisk = "*";
 		SpannableStringBuilder builder = new SpannableStringBuilder();
 		builder.append(s);
 		final int start = builder.length();
-		builder.append(aaasterisk);
+		builder.append(redAsterisk);
 		final int end = builder.length();
 
 		builder.setSpan(new ForegroundColorSpan(Color.RED), start, end,

@@ -1217,7 +1217,7 @@ public class RequestAreaActivity extends AppCompatActivity {
                             // "Password Reset" gives "CSI.Security.IDM.Password Reset". Because
                             // sub-category and item names can hold dots of their own, the string
                             // cannot be split on "." to get the three levels back.
-                            final String toastValue = name + "." + catName + "." + itemName;
+                            final String value = name + "." + catName + "." + itemName;
 
                             // This only logs; it is not what gets returned.
                             Log.d("Selecting toast value: ", " calling back first activity..");
@@ -1225,7 +1225,7 @@ public class RequestAreaActivity extends AppCompatActivity {
                             // Return the selected request area to the calling activity
                             Intent requestArea = new Intent();
                             // The caller reads the picked path under the key "requestArea".
-                            requestArea.putExtra("requestArea", toastValue);
+                            requestArea.putExtra("requestArea", value);
                             // The result code is the literal 2, not RESULT_OK (which is -1), so
                             // the caller must test for 2 to accept a pick. Backing out through the
                             // custom button delivers RESULT_CANCELED instead.

@@ -213,10 +213,10 @@ public class SearchResultActivity extends AppCompatActivity implements View.OnCl
         // 1500000000 becomes 1500000000000 ms without int overflow. Input that is not numeric or
         // is above Integer.MAX_VALUE throws NumberFormatException.
         Integer timestampSeconds = Integer.parseInt(timestamp);
-        Date df = new Date((long)timestampSeconds*1000);
+        Date date = new Date((long)timestampSeconds*1000);
         // Uses a 12-hour clock with an AM/PM marker, in the device's default time zone and locale.
-        SimpleDateFormat x = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a");
-        return x.format(df);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a");
+        return simpleDateFormat.format(date);
     }
 
     /**

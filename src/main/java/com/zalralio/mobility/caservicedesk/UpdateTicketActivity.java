@@ -69,7 +69,7 @@ public class UpdateTicketActivity extends AppCompatActivity {
     Button btnSubmit;
     TextView tvTicketNumber, tvMaxChar, tvUploadDetails, tvComments, tvUploadDetailsView, tvAttchment1,tvTitle,tvFiliSizeLimit;
     TableRow row;
-    TextView t2,t3,t4;
+    TextView userCell,commentCell,timeStampCell;
     String status,comments,atachmentFilePath;
     String username,password,displayName,userHandle,descriptionAttachmentFromSearch;
     String Email,Phone,closeTktReturn;
@@ -384,8 +384,8 @@ public class UpdateTicketActivity extends AppCompatActivity {
      * permission, in one case after an explanatory dialog.
      */
     private void checkPermissionForGallary() {
-        int hasWriteContactsPermission = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-        if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
+        int hasReadStoragePermission = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+        if (hasReadStoragePermission != PackageManager.PERMISSION_GRANTED) {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 showMessageOKCancel("You need to allow access Storage ",
                         new DialogInterface.OnClickListener() {
@@ -643,42 +643,42 @@ public class UpdateTicketActivity extends AppCompatActivity {
             row = new TableRow(this);
 
             //for activity log
-            t2 = new TextView(this);
-            t3= new TextView(this);
-            t4= new TextView(this);
+            userCell = new TextView(this);
+            commentCell= new TextView(this);
+            timeStampCell= new TextView(this);
 
 
             // Sets the values for each column
-            t2.setText(user.get(i).toString());
-            t3.setText(userComments.get(i).toString());
-            t4.setText(userTimeStamp.get(i).toString());
+            userCell.setText(user.get(i).toString());
+            commentCell.setText(userComments.get(i).toString());
+            timeStampCell.setText(userTimeStamp.get(i).toString());
 
             // Set tablerow text size, width
-            t2.setTextSize(14);
-            t3.setTextSize(14);
-            t4.setTextSize(14);
+            userCell.setTextSize(14);
+            commentCell.setTextSize(14);
+            timeStampCell.setTextSize(14);
 
             // setWidth takes pixels, so column widths do not scale with screen density.
-            t2.setWidth(120);
-            t3.setWidth(330);
-            t4.setWidth(120);
+            userCell.setWidth(120);
+            commentCell.setWidth(330);
+            timeStampCell.setWidth(120);
 
 
 
             //Set Gravity
-            t2.setGravity(Gravity.CENTER);
-            t3.setGravity(Gravity.CENTER);
-            t4.setGravity(Gravity.CENTER);
+            userCell.setGravity(Gravity.CENTER);
+            commentCell.setGravity(Gravity.CENTER);
+            timeStampCell.setGravity(Gravity.CENTER);
 
 
             //set Padding
-            t2.setPadding(2, 3, 2, 2);
-            t3.setPadding(2,3,2,2);
-            t4.setPadding(2, 3, 2, 2);
+            userCell.setPadding(2, 3, 2, 2);
+            commentCell.setPadding(2,3,2,2);
+            timeStampCell.setPadding(2, 3, 2, 2);
 
-            row.addView(t2);
-            row.addView(t3);
-            row.addView(t4);
+            row.addView(userCell);
+            row.addView(commentCell);
+            row.addView(timeStampCell);
             // Add row to TableLayout.
             activityLogTable.addView(row, new TableLayout.LayoutParams(
                     LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -691,12 +691,12 @@ public class UpdateTicketActivity extends AppCompatActivity {
      * either edge of it uncoloured.
      */
     private void putMandatoryFieldMarkRedAsterisk(TextView tv) {
-        String secondString = "*";
+        String redAsterisk = "*";
         String textviewString = tv.getText().toString();
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(textviewString);
         int start = builder.length();
-        builder.append(secondString);
+        builder.append(redAsterisk);
         int end = builder.length();
         builder.setSpan(new ForegroundColorSpan(Color.RED), start, end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
