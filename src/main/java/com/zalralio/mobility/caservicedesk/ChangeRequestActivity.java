@@ -825,7 +825,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 	private void hideKeyboard(View view)
 	{
 		InputMethodManager in = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-		in.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.SHOW_FORCED);
+		in.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 
 	private void openGallery()
@@ -1328,7 +1328,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 								// tap.
 								if(Boolean.TRUE.equals(isStoragePermission))
 								{
-									AlertDialog captureDialog = (AlertDialog) AlertDialog.class.cast(dialog);
+									AlertDialog captureDialog = (AlertDialog) dialog;
 									takeScreenshot(captureDialog);
 
 									Uri pathUri = Uri.fromFile(imageFile);
@@ -1364,7 +1364,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 							}
 							else
 							{
-								AlertDialog captureDialog = (AlertDialog) AlertDialog.class.cast(dialog);
+								AlertDialog captureDialog = (AlertDialog) dialog;
 								takeScreenshot(captureDialog);
 
 								Uri pathUri = Uri.fromFile(imageFile);
@@ -1469,7 +1469,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 							// save the screenshot.
 							if(Boolean.TRUE.equals(isStoragePermission))
 							{
-								AlertDialog captureDialog = (AlertDialog) AlertDialog.class.cast(dialog);
+								AlertDialog captureDialog = (AlertDialog) dialog;
 								takeScreenshot(captureDialog);
 
 								Uri pathUri = Uri.fromFile(imageFile);
@@ -1501,7 +1501,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 						}
 						else
 						{
-							AlertDialog captureDialog = (AlertDialog) AlertDialog.class.cast(dialog);
+							AlertDialog captureDialog = (AlertDialog) dialog;
 							takeScreenshot(captureDialog);
 
 							Uri pathUri = Uri.fromFile(imageFile);
@@ -1572,7 +1572,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 							// save the screenshot.
 							if(Boolean.TRUE.equals(isStoragePermission))
 							{
-								AlertDialog captureDialog = (AlertDialog) AlertDialog.class.cast(dialog);
+								AlertDialog captureDialog = (AlertDialog) dialog;
 								takeScreenshot(captureDialog);
 
 								Uri pathUri = Uri.fromFile(imageFile);
@@ -1604,7 +1604,7 @@ public class ChangeRequestActivity extends AppCompatActivity implements OnClickL
 						}
 						else
 						{
-							AlertDialog captureDialog = (AlertDialog) AlertDialog.class.cast(dialog);
+							AlertDialog captureDialog = (AlertDialog) dialog;
 							takeScreenshot(captureDialog);
 
 							Uri pathUri = Uri.fromFile(imageFile);

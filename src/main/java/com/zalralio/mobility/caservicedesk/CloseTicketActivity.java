@@ -304,8 +304,7 @@ public class CloseTicketActivity extends AppCompatActivity
 			
 			else
 			{
-				// The duration 1 equals Toast.LENGTH_LONG.
-				Toast.makeText(getApplicationContext(), "Connection Failure", 1).show();
+				Toast.makeText(getApplicationContext(), "Connection Failure", Toast.LENGTH_LONG).show();
 			}
 		}
 		

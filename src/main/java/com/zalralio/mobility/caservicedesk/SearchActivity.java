@@ -223,9 +223,8 @@ public class SearchActivity extends AppCompatActivity {
 
 	private void hideKeyboard(View view) {
 		InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-		// 2 is InputMethodManager.HIDE_NOT_ALWAYS: the keyboard is not hidden if the user opened
-		// it explicitly.
-		inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+		// HIDE_NOT_ALWAYS: the keyboard is not hidden if the user opened it explicitly.
+		inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 
 	private void putMandatoryFieldMarkRedAsterisk(TextView tv) {

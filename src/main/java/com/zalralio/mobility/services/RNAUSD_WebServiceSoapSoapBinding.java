@@ -92,7 +92,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
             SoapPrimitive soap =(SoapPrimitive) source;
             if(soap.getName().equals(resultName))
             {
-                Object instance =(Object) __envelope.get(source, destObj);
+                Object instance = __envelope.get(source, destObj);
                 return instance;
             }
         }
@@ -101,15 +101,15 @@ public class RNAUSD_WebServiceSoapSoapBinding {
             SoapObject soap =(SoapObject) source;
             if(soap.hasProperty(resultName))
             {
-                Object j =(Object) soap.getProperty(resultName);
+                Object j = soap.getProperty(resultName);
                 if(j==null)
                     return null;
-                Object instance =(Object) __envelope.get(j, destObj);
+                Object instance = __envelope.get(j, destObj);
                 return instance;
             }
             else if (soap.getName().equals(resultName))
             {
-                Object instance =(Object) __envelope.get(source, destObj);
+                Object instance = __envelope.get(source, destObj);
                 return instance;
             }
         }
@@ -338,7 +338,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -408,7 +408,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -476,7 +476,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -612,7 +612,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -670,7 +670,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -738,7 +738,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -1058,7 +1058,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -1160,7 +1160,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -1223,7 +1223,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -1293,7 +1293,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -1444,7 +1444,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -1538,7 +1538,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -1603,7 +1603,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -1656,7 +1656,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -1709,7 +1709,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -1762,7 +1762,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -1832,7 +1832,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -1965,7 +1965,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -2073,7 +2073,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -2219,7 +2219,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -2397,7 +2397,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -2457,7 +2457,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -2517,7 +2517,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -2575,7 +2575,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -2635,7 +2635,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
@@ -2799,7 +2799,7 @@ public class RNAUSD_WebServiceSoapSoapBinding {
                     return null;
                 }
                 SoapPrimitive j =(SoapPrimitive) obj;
-                return((String)j.toString());
+                return j.toString();
             }
 
         }, "");
